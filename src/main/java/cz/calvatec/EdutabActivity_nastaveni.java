@@ -253,7 +253,7 @@ public class EdutabActivity_nastaveni extends Activity {
     // Order matters. Nactinastaveni fills the globals first, and Nactinastaveni_media then reads
     // both checkboxes, so it must run after checkbox_video and checkbox_audio have been found
     // above.
-    Nactinastaveni();
+    Nactinastaveni(this);
     Nactinastaveni_media(0);
     Nactinastaveni_media(1);
 	        
@@ -821,15 +821,15 @@ public class EdutabActivity_nastaveni extends Activity {
    * Loads the "EDUSAV" string into the globals. The string must hold at least 91 comma-separated
    * integers, because each index is parsed unguarded.
    */
-  public void Nactinastaveni(){//hlavni
+  public static void Nactinastaveni(Context context){//hlavni
     	
-    	SharedPreferences prefs = getSharedPreferences("EDUSAV", 0);
+    	SharedPreferences prefs = context.getSharedPreferences("EDUSAV", 0);
     	String savedString = prefs.getString("string", "");
    	
         if(savedString!=null && savedString!=""){
              // Only positive values overwrite a global. A stored 0 or negative value keeps the
              // value already in memory, so turning a flag off is not restored from here.
-             separated = savedString.split(",");
+             String [] separated = savedString.split(",");
         
         //Nacteni
 

@@ -833,11 +833,11 @@ public class EdutabActivity_uvod extends Activity {
     }
 
     /**
-     * Sets the static installed through isAppInstalled. Callers read that flag afterwards, because
-     * the return values are not used here.
+     * Sets the static installed through isAppInstalled, to true when either package is installed.
+     * Callers read that flag afterwards.
      */
     public void Kontrola_apk() {
-        isAppInstalled("cz.edutab_slob");
+        if (!isAppInstalled("cz.edutab_slob"))
         isAppInstalled("cz.edutab_slob_free");
     }
 

@@ -213,7 +213,7 @@ public class EdutabActivity_nastaveni extends Activity {
 				        	savePrefs();
 			    	  }
 			    	  else{
-			    		  checkbox_audio.setEnabled(false);	
+			    		  checkbox_video.setEnabled(false);	
 			    	  }
 			      } 
 			    });

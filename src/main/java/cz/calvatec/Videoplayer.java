@@ -99,7 +99,7 @@ public class Videoplayer extends Activity {
         animace_obal=(TableRow)findViewById(R.id.animace_obal);
         animace_tabulka = (TableLayout)findViewById(R.id.animace_tabulka);
         video_tabulka = (TableLayout)findViewById(R.id.video_tabulka);
-        pruhledne_pozadi=(LinearLayout)findViewById(R.id.video_tabulka);
+        pruhledne_pozadi=(LinearLayout)findViewById(R.id.pruhledne_pozadi);
         ImageView animace = (ImageView)findViewById(R.id.animace);
       
         

@@ -108,7 +108,7 @@ public void onCreate(Bundle savedInstanceState)
       			{
       		    	   if (blikani_elips_uvedomeni == 0 && EdutabActivity.aktivni_uvedomeni != 1)
   		  				{
-  		  				blikej.stop();
+  		  				if (blikej != null) blikej.stop();
   		  				}
       		    	   blikani_elips_uvedomeni = 1;
       	  				 
@@ -189,7 +189,7 @@ public void onCreate(Bundle savedInstanceState)
       		    	   // reflexe is already active on the first tap.
       		    	   if (blikani_elips_reflexe == 0 && EdutabActivity.aktivni_reflexe != 1)
       		    	   {
-      		    		   blikej.stop();
+      		    		   if (blikej != null) blikej.stop();
       		    		   blikani_elips_reflexe = 1;
       		    	   }
   		  				// This is tested before the first-entry branch below sets aktivni_reflexe

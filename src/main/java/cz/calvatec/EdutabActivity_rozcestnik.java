@@ -2063,7 +2063,7 @@ if ("cz".equals(EdutabActivity.jazyk))
 		   // menu1–menu7.
 		   case 1:
 			   pozadi_obr.setBackgroundResource(R.drawable.pozadi_sktv_evokace_cz);
-			   rozcestnik.setVisibility(View.GONE);
+			   rozcestnik.setVisibility(View.VISIBLE);
 			  	 stred.setVisibility(View.VISIBLE);
 			  	 stred.setVisibility(View.GONE);
 			  	
@@ -2149,7 +2149,7 @@ if ("en".equals(EdutabActivity.jazyk))
 		  	 break;
 		   case 1:
 			   pozadi_obr.setBackgroundResource(R.drawable.pozadi_sktv_evokace_en);
-			   rozcestnik.setVisibility(View.GONE);
+			   rozcestnik.setVisibility(View.VISIBLE);
 			  	 stred.setVisibility(View.VISIBLE);
 			  	 stred.setVisibility(View.GONE);
 			  	

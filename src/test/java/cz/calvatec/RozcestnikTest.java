@@ -234,4 +234,15 @@ public class RozcestnikTest {
 		assertEquals(REFLEXE, dalsi(a));
 	}
 
+	// G3: after evokace the list shows its seven sheets, and a tile opens that sheet.
+	@Test
+	public void evokaceListShowsItsSevenSheets() throws Exception {
+		obnov(0, 1, 1, 2, 88, 1);
+		Activity a = otevri();
+		assertTrue(a.findViewById(R.id.menu7).isShown());
+		assertFalse(a.findViewById(R.id.menu8).isShown());
+		a = klepni(a, R.id.menu4);
+		assertEquals(EVOKACE, dalsi(a));
+		assertEquals(3, EdutabActivity.sktv_evokace_postupka);
+	}
 }

@@ -108,7 +108,7 @@ public void onCreate(Bundle savedInstanceState)
       			{
       		    	   if (blikani_elips_uvedomeni == 0 && EdutabActivity.aktivni_uvedomeni != 1)
   		  				{
-  		  				blikej.stop();
+  		  				if (blikej != null) blikej.stop();
   		  				}
       		    	   blikani_elips_uvedomeni = 1;
       	  				 
@@ -189,7 +189,7 @@ public void onCreate(Bundle savedInstanceState)
       		    	   // reflexe is already active on the first tap.
       		    	   if (blikani_elips_reflexe == 0 && EdutabActivity.aktivni_reflexe != 1)
       		    	   {
-      		    		   blikej.stop();
+      		    		   if (blikej != null) blikej.stop();
       		    		   blikani_elips_reflexe = 1;
       		    	   }
   		  				// This is tested before the first-entry branch below sets aktivni_reflexe
@@ -2063,7 +2063,7 @@ if ("cz".equals(EdutabActivity.jazyk))
 		   // menu1–menu7.
 		   case 1:
 			   pozadi_obr.setBackgroundResource(R.drawable.pozadi_sktv_evokace_cz);
-			   rozcestnik.setVisibility(View.GONE);
+			   rozcestnik.setVisibility(View.VISIBLE);
 			  	 stred.setVisibility(View.VISIBLE);
 			  	 stred.setVisibility(View.GONE);
 			  	
@@ -2149,7 +2149,7 @@ if ("en".equals(EdutabActivity.jazyk))
 		  	 break;
 		   case 1:
 			   pozadi_obr.setBackgroundResource(R.drawable.pozadi_sktv_evokace_en);
-			   rozcestnik.setVisibility(View.GONE);
+			   rozcestnik.setVisibility(View.VISIBLE);
 			  	 stred.setVisibility(View.VISIBLE);
 			  	 stred.setVisibility(View.GONE);
 			  	

@@ -1416,6 +1416,7 @@ public class EdutabActivity_evokace extends Activity {
 
 	public void NapovedaVideoClick(View view) {
 
+		opusteni_aktivity = 1;
 		Intent menu3 = new Intent(this, Videoplayernapoveda.class);
 		startActivity(menu3);
 	}

@@ -3244,8 +3244,9 @@ public void Blikej() {
 public void onPause() {
 	super.onPause();
 
-	// hyperspaceJump must already be assigned before the activity pauses.
-	hyperspaceJump.cancel();
+	// hyperspaceJump is assigned only when the intro starts on the first window focus; a step left
+	// before that has no intro to stop.
+	if (hyperspaceJump != null) hyperspaceJump.cancel();
 
 }
 

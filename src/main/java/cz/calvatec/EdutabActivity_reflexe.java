@@ -2647,6 +2647,14 @@ public class EdutabActivity_reflexe extends Activity
 
 	    int xoffset = EdutabActivity.sirka / 3 + EdutabActivity.sirka/12; 
 	    int yoffset = EdutabActivity.vyska / 3 + EdutabActivity.vyska/17;
+
+	    // body elipsy v sesti pozicich pro natoceni pohyb
+	    f1 = Math.cos(0.5 + fi) * r3 * (0.2 + k3p) + xoffset; f2 = Math.sin(0.5 + fi) * r3 * (1.4 * l3p) + yoffset;
+	    f3 = Math.cos(1.54 + fi) * r3 * (0.2 + k3p) + xoffset; f4 = Math.sin(1.54 + fi) * r3 * (1.4 * l3p) + yoffset;
+	    f5 = Math.cos(2.58 + fi) * r3 * (0.2 + k3p) + xoffset; f6 = Math.sin(2.58 + fi) * r3 * (1.4 * l3p) + yoffset;
+	    f7 = Math.cos(3.62 + fi) * r3 * (0.2 + k3p) + xoffset; f8 = Math.sin(3.62 + fi) * r3 * (1.4 * l3p) + yoffset;
+	    f9 = Math.cos(4.66 + fi) * r3 * (0.2 + k3p) + xoffset; f10 = Math.sin(4.66 + fi) * r3 * (1.4 * l3p) + yoffset;
+	    f11 = Math.cos(5.70 + fi) * r3 * (0.2 + k3p) + xoffset; f12 = Math.sin(5.70 + fi) * r3 * (1.4 * l3p) + yoffset;
 				
 	    // Ellipse n with posun p takes ring point ((n-1)+(p-1)) mod 6 + 1, so each step of posun
 	    // moves it one point forward. For example, ellipse 2 with posun 6 takes point 1 (f1, f2).

@@ -1743,7 +1743,8 @@ public class EdutabActivity_reflexe extends Activity
                         break;
 
                     case MotionEvent.ACTION_UP:
-                        // This is cleared on every release, including in results mode.
+                        // Cleared on every release, including in results mode; reopened at the
+                        // end of this case unless the release started a spin, whose end reopens it.
                         povoleni_nacteni_ulohy = 0;
 
                         if (postupka_vysledky == 0) {
@@ -2108,6 +2109,7 @@ public class EdutabActivity_reflexe extends Activity
                             Log.v("Droidnova", "zvolena_oblast[6] " + zvolena_oblast[6]);
 
                         }
+                        if (toceni_elipsou == 0) {povoleni_nacteni_ulohy = 1;}
 
 
                         break;
@@ -2177,8 +2179,8 @@ public class EdutabActivity_reflexe extends Activity
 					spojnice_realna[a]=vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][a-1];
 					blokovani_pozice_elipsy[a]=vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][a+5];
 					pozice_obrazku[a]=vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][a+11];Log.v("Droidnova","pozice_obrazku["+a+"] "+pozice_obrazku[vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][a+11]]);
-					// Task indexes below 10 get a leading zero in the resource name.
-					String ano="_"; if (EdutabActivity.sktv_reflexe_postupka<10){ano="_0";}
+					// Sheet numbers below 10 (indexes below 9) get a leading zero in the resource name.
+					String ano="_"; if (EdutabActivity.sktv_reflexe_postupka<9){ano="_0";}
 					// A stored 1 locks that ellipse again. A stored 0 leaves it free. Any other
 					// value is ignored.
 					switch (blokovani_pozice_elipsy[a]) {
@@ -3216,6 +3218,7 @@ Blikej();
 	   	// 30 is the first of the six wheel angles used by Odblokovani_elipsy and
 	   	// Zjisti_pozice_elips1.
 	   	EdutabActivity.pohyb=30;EdutabActivity.pohyb2=30;
+	   	opusteni_aktivity=1;
    		Intent menu3 = (new Intent(EdutabActivity_reflexe.this, EdutabActivity_rozcestnik.class));
 		startActivity(menu3);finish();	
 		}
@@ -3238,6 +3241,7 @@ Blikej();
 }
 
 	public void NapovedaVideoClick(View view){
+			opusteni_aktivity=1;
 
 			Intent menu3 = (new Intent(EdutabActivity_reflexe.this, Videoplayernapoveda.class));
 			startActivity(menu3);				
@@ -6007,6 +6011,7 @@ public void Odblokuj_elipsy()
 	    	
 	    	if (postupka_pokracovani == 0){
 	    		if (postupka_vysledky == 0){
+	    			opusteni_aktivity = 1;
 	    			Intent uvod = new Intent(this, EdutabActivity_uvod.class);
 	    			startActivity(uvod);
 	    			finish();

@@ -1743,7 +1743,8 @@ public class EdutabActivity_reflexe extends Activity
                         break;
 
                     case MotionEvent.ACTION_UP:
-                        // This is cleared on every release, including in results mode.
+                        // Cleared on every release, including in results mode; reopened at the
+                        // end of this case unless the release started a spin, whose end reopens it.
                         povoleni_nacteni_ulohy = 0;
 
                         if (postupka_vysledky == 0) {
@@ -2108,6 +2109,7 @@ public class EdutabActivity_reflexe extends Activity
                             Log.v("Droidnova", "zvolena_oblast[6] " + zvolena_oblast[6]);
 
                         }
+                        if (toceni_elipsou == 0) {povoleni_nacteni_ulohy = 1;}
 
 
                         break;
@@ -2177,8 +2179,8 @@ public class EdutabActivity_reflexe extends Activity
 					spojnice_realna[a]=vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][a-1];
 					blokovani_pozice_elipsy[a]=vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][a+5];
 					pozice_obrazku[a]=vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][a+11];Log.v("Droidnova","pozice_obrazku["+a+"] "+pozice_obrazku[vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][a+11]]);
-					// Task indexes below 10 get a leading zero in the resource name.
-					String ano="_"; if (EdutabActivity.sktv_reflexe_postupka<10){ano="_0";}
+					// Sheet numbers below 10 (indexes below 9) get a leading zero in the resource name.
+					String ano="_"; if (EdutabActivity.sktv_reflexe_postupka<9){ano="_0";}
 					// A stored 1 locks that ellipse again. A stored 0 leaves it free. Any other
 					// value is ignored.
 					switch (blokovani_pozice_elipsy[a]) {
@@ -2647,6 +2649,14 @@ public class EdutabActivity_reflexe extends Activity
 
 	    int xoffset = EdutabActivity.sirka / 3 + EdutabActivity.sirka/12; 
 	    int yoffset = EdutabActivity.vyska / 3 + EdutabActivity.vyska/17;
+
+	    // body elipsy v sesti pozicich pro natoceni pohyb
+	    f1 = Math.cos(0.5 + fi) * r3 * (0.2 + k3p) + xoffset; f2 = Math.sin(0.5 + fi) * r3 * (1.4 * l3p) + yoffset;
+	    f3 = Math.cos(1.54 + fi) * r3 * (0.2 + k3p) + xoffset; f4 = Math.sin(1.54 + fi) * r3 * (1.4 * l3p) + yoffset;
+	    f5 = Math.cos(2.58 + fi) * r3 * (0.2 + k3p) + xoffset; f6 = Math.sin(2.58 + fi) * r3 * (1.4 * l3p) + yoffset;
+	    f7 = Math.cos(3.62 + fi) * r3 * (0.2 + k3p) + xoffset; f8 = Math.sin(3.62 + fi) * r3 * (1.4 * l3p) + yoffset;
+	    f9 = Math.cos(4.66 + fi) * r3 * (0.2 + k3p) + xoffset; f10 = Math.sin(4.66 + fi) * r3 * (1.4 * l3p) + yoffset;
+	    f11 = Math.cos(5.70 + fi) * r3 * (0.2 + k3p) + xoffset; f12 = Math.sin(5.70 + fi) * r3 * (1.4 * l3p) + yoffset;
 				
 	    // Ellipse n with posun p takes ring point ((n-1)+(p-1)) mod 6 + 1, so each step of posun
 	    // moves it one point forward. For example, ellipse 2 with posun 6 takes point 1 (f1, f2).
@@ -3208,6 +3218,7 @@ Blikej();
 	   	// 30 is the first of the six wheel angles used by Odblokovani_elipsy and
 	   	// Zjisti_pozice_elips1.
 	   	EdutabActivity.pohyb=30;EdutabActivity.pohyb2=30;
+	   	opusteni_aktivity=1;
    		Intent menu3 = (new Intent(EdutabActivity_reflexe.this, EdutabActivity_rozcestnik.class));
 		startActivity(menu3);finish();	
 		}
@@ -3230,6 +3241,7 @@ Blikej();
 }
 
 	public void NapovedaVideoClick(View view){
+			opusteni_aktivity=1;
 
 			Intent menu3 = (new Intent(EdutabActivity_reflexe.this, Videoplayernapoveda.class));
 			startActivity(menu3);				
@@ -5999,6 +6011,7 @@ public void Odblokuj_elipsy()
 	    	
 	    	if (postupka_pokracovani == 0){
 	    		if (postupka_vysledky == 0){
+	    			opusteni_aktivity = 1;
 	    			Intent uvod = new Intent(this, EdutabActivity_uvod.class);
 	    			startActivity(uvod);
 	    			finish();

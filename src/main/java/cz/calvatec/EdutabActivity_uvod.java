@@ -598,6 +598,8 @@ public class EdutabActivity_uvod extends Activity {
     @Override
     public void onRestart() {
         super.onResume();
+        // Back in front after the exit was chosen on a home screen above: close, down to the launcher.
+        if (EdutabActivity.povoleno_ukonceni_aplikace == 1) finish();
         Blikej();
     }
 

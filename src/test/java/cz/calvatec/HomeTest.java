@@ -109,6 +109,27 @@ public class HomeTest {
 	}
 
 	@Test
+	public void exitAfterReturningFromSettingsEndsTheAppInOneGo() {
+		ActivityController<EdutabActivity_uvod> first = Robolectric.buildActivity(EdutabActivity_uvod.class, shadowOf(launcher.get()).getNextStartedActivity()).setup();
+		launcher.pause().stop();
+		first.get().findViewById(R.id.nastaveni).performClick();
+		ActivityController<EdutabActivity_nastaveni> nastaveni = Robolectric.buildActivity(EdutabActivity_nastaveni.class, shadowOf(first.get()).getNextStartedActivity());
+		first.pause().stop();
+		nastaveni.setup().get().findViewById(R.id.tlacitko).performClick();
+		nastaveni.pause().stop();
+		Activity second = Robolectric.buildActivity(EdutabActivity_uvod.class, shadowOf(nastaveni.get()).getNextStartedActivity()).setup().get();
+		second.findViewById(R.id.konec).performClick();
+		Activity demo = Robolectric.buildActivity(EdutabActivity_demo.class, shadowOf(second).getNextStartedActivity()).setup().get();
+		demo.findViewById(R.id.tlacitko2).performClick();
+
+		first.restart();
+		assertTrue(first.get().isFinishing());
+		launcher.restart();
+		assertEquals(EdutabActivity_konec.class.getName(), next(launcher.get()));
+		assertTrue(launcher.get().isFinishing());
+	}
+
+	@Test
 	public void exitWithTheCompanionAppInstalledShowsNoAdvert() {
 		PackageInfo companion = new PackageInfo();
 		companion.packageName = "cz.edutab_slob";

@@ -33,8 +33,8 @@ public static int blikani_elips_uvedomeni = 0;
 public static int blikani_elips_reflexe = 0;
 public static int spusteni_rozcestniku = 0;
 /**
- * These are assigned and wired in onCreate only when EdutabActivity.pozadi_rozcestnik is nonzero
- * at that moment; otherwise they stay null. NacteniObsahu uses them for menu values 1, 2 and 3.
+ * These are assigned and wired in onCreate whatever EdutabActivity.pozadi_rozcestnik holds, so
+ * they are set when it changes later. NacteniObsahu uses them for menu values 1, 2 and 3.
  */
 ImageButton menu1,menu2,menu3,menu4,menu5,menu6,menu7,menu8,menu9,menu10,menu11,menu12,menu13,menu14,menu15,
 menu16,menu17,menu18,menu19,menu20;
@@ -234,8 +234,6 @@ public void onCreate(Bundle savedInstanceState)
                 });
     	
     	//rozcestnik menu content
-    	if (EdutabActivity.pozadi_rozcestnik != 0)
-    	{
     	menu1 = (ImageButton) findViewById(R.id.menu1);
     	menu2 = (ImageButton) findViewById(R.id.menu2);
     	menu3 = (ImageButton) findViewById(R.id.menu3);
@@ -468,7 +466,6 @@ public void onCreate(Bundle savedInstanceState)
     		});
 			
 			
-    	}
 }
 
 /**

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -211,6 +212,16 @@ public class RozcestnikTest {
 		assertEquals("4", ulozeno[46]);
 		assertEquals("2", ulozeno[9]);
 		assertEquals("2", ulozeno[88]);
+	}
+
+	@Test
+	public void firstTapOnEvokaceSurvivesTheFocusLossThatFollows() throws Exception {
+		obnov();
+		ActivityController<EdutabActivity_rozcestnik> rozcestnik = Robolectric.buildActivity(EdutabActivity_rozcestnik.class).setup().windowFocusChanged(true);
+		klepni(rozcestnik.get(), R.id.evokace);
+		Activity evokace = Robolectric.buildActivity(EdutabActivity_evokace.class, shadowOf(rozcestnik.get()).getNextStartedActivity()).setup().get();
+		rozcestnik.windowFocusChanged(false);
+		assertFalse(evokace.isFinishing());
 	}
 
 	// G1: uvedomeni and reflexe tapped while no blink runs (Blikej started none).

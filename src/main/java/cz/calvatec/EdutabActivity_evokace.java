@@ -34,8 +34,8 @@ import java.io.IOException;
 
 /**
  * Drag-and-drop step screen. The user drags pieces onto target spots on a main image. Most state
- * is held in static fields, so it outlives one instance and carries over when the activity
- * relaunches itself for the next step. Restartapp and the confirm handlers reset that state.
+ * is held in static fields, so it outlives one instance. Restartapp, which onCreate calls, and the
+ * confirm handlers reset the placement state.
  */
 public class EdutabActivity_evokace extends Activity {
 
@@ -372,6 +372,8 @@ public class EdutabActivity_evokace extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
+		// Every new screen starts its sheet with all pieces free.
+		Restartapp(null);
 
 		// Saved by savePrefs below and on every focus change.
 		EdutabActivity.aktivni_evokace = 1;

@@ -232,6 +232,27 @@ public class EvokaceTest {
 	}
 
 	@Test
+	public void aSheetOpenedAgainThroughTheCrossroadsStartsWithAllPiecesFree() {
+		EdutabActivity.sktv_evokace_postupka = 3;
+		Activity list = otevri(null).get();
+		naMisto(list, list.findViewById(KUSY[1]));
+		list.findViewById(R.id.tlacitko4).performClick();
+		ActivityController<EdutabActivity_rozcestnik> rozcestnik = Robolectric
+				.buildActivity(EdutabActivity_rozcestnik.class, shadowOf(list).getNextStartedActivity()).setup();
+		rozcestnik.windowFocusChanged(true);
+		rozcestnik.get().findViewById(R.id.evokace).performClick();
+
+		list = otevri(shadowOf(rozcestnik.get()).getNextStartedActivity()).get();
+		int posledni = EdutabActivity_evokace.pocet_usazenych_objektu_global - 1;
+		for (int k = 0; k <= posledni; k++) {
+			zvuky.clear();
+			naMisto(list, list.findViewById(KUSY[k]));
+			assertTrue("piece " + k, hral(R.raw.lock));
+			assertEquals("piece " + k, k == posledni, hral(R.raw.winner));
+		}
+	}
+
+	@Test
 	public void menuReturnsToTheCrossroads() {
 		EdutabActivity.sktv_evokace_postupka = 4;
 		Activity list = otevri(null).get();

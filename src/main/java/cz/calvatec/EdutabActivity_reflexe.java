@@ -1066,15 +1066,15 @@ public class EdutabActivity_reflexe extends Activity
         EdutabActivity.napoveda = 3;
         zobraz_spravne_odpovedi = 0;
         dokonceny_vsechny_objekty = 0;
-        if (postupka_vysledky == 1) {
-            spojnice_realna[0] = 0;
-            spojnice_realna[1] = 0;
-            spojnice_realna[2] = 0;
-            spojnice_realna[3] = 0;
-            spojnice_realna[4] = 0;
-            spojnice_realna[5] = 0;
-            spojnice_realna[6] = 0;
-        }
+        // A new screen starts with no right links; results mode loads its saved ones on focus.
+        spravne_odpovedi = 0;
+        spojnice_realna[0] = 0;
+        spojnice_realna[1] = 0;
+        spojnice_realna[2] = 0;
+        spojnice_realna[3] = 0;
+        spojnice_realna[4] = 0;
+        spojnice_realna[5] = 0;
+        spojnice_realna[6] = 0;
 
 
         //****************V*ZÁVISLOSTI*NA*TYPU*ÚLOHY*A*POSTUPCE**URČUJE*ROZHRANÍ**ÚLOHY**UMÍSTĚNÍ*OBRÁZKŮ*****
@@ -1759,6 +1759,11 @@ public class EdutabActivity_reflexe extends Activity
                             // 0.97 test further down sees whatever the last DetekceBodu call left.
                             if (odemceno == 1) {
                                 DetekceBodu();
+                                // A right link cancelled at the edge no longer counts.
+                                if (bod > 0.97 && spojnice_realna[pozice_elipsy] == 1) {
+                                    spojnice_realna[pozice_elipsy] = 0;
+                                    spravne_odpovedi--;
+                                }
                                 // Kontrola úspěšného vyplnění
                                 if ((pozice_elipsy == 1) & (bod > 0.97)) {
                                     blokovani_pozice_elipsy[1] = 0;
@@ -4442,7 +4447,7 @@ public void Nastav_skutecnou_pozici_elips(){
 			pozice_elipsy2=5;		
 		}
 		
-		if (pozicex > pom23 && pozicex <= (pom23+pom21_2) && pozicey > pom24 && pozicey <= (pom24+pom24_2)) {
+		if (pozicex > pom23 && pozicex <= (pom23+pom23_2) && pozicey > pom24 && pozicey <= (pom24+pom24_2)) {
 			pozice_elipsy2=6;		
 		}
 		
@@ -4478,7 +4483,7 @@ public void Nastav_skutecnou_pozici_elips(){
 					pozice_elipsy2=5;		
 				}
 				
-				if (pozicex > pom23 && pozicex <= (pom23+pom21_2) && pozicey > pom24 && pozicey <= (pom24+pom24_2)) {
+				if (pozicex > pom23 && pozicex <= (pom23+pom23_2) && pozicey > pom24 && pozicey <= (pom24+pom24_2)) {
 					pozice_elipsy2=6;		
 				}
 				

@@ -199,21 +199,56 @@ public class ReflexeTest {
 	}
 
 	@Test
-	public void dropAtTheScreenEdgeCancelsTheLinkAndConfirmStillOpensFeedback() throws Exception {
+	public void aRightLinkCancelledAtTheScreenEdgeNoLongerCounts() throws Exception {
 		ActivityController<EdutabActivity_reflexe> controller = open(0);
 		EdutabActivity_reflexe reflexe = controller.get();
 		View surface = reflexe.findViewById(R.id.pozadi_vnejsi);
 
-		// picture 1 on area 2 of the first sheet (x 672..785, y 304..368): linked, wrong
-		assertTrue(drag(surface, 1, 728, 336));
-		assertEquals(1, EdutabActivity_reflexe.blokovani_pozice_elipsy[1]);
+		// picture 1 on area 1 of the first sheet: right; then cancelled at the edge
+		assertTrue(drag(surface, 1, 772, 452));
 		assertFalse(drag(surface, 1, 5, 5));
 		assertEquals(0, EdutabActivity_reflexe.blokovani_pozice_elipsy[1]);
 		assertEquals(R.drawable.nabidkova_elipsa, background(reflexe, 1));
+		// picture 1 on area 2 (x 672..785, y 304..368): wrong
+		assertTrue(drag(surface, 1, 728, 336));
 
 		reflexe.findViewById(R.id.tlacitko2).performClick();
 		next(reflexe, Videoplayer.class);
 		assertEquals(0, EdutabActivity_reflexe.spravne_odpovedi);
+		// the row of the first sheet saves no right link and keeps no fragment locked
+		assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("EDUSAV_REFLEXE", 0).getString("string", "")
+				.startsWith("0,0,0,0,0,0,0,0,0,0,0,0,1,"));
+	}
+
+	@Test
+	public void aSheetOpenedAgainThroughTheCrossroadsScoresOnlyItsOwnLinks() throws Exception {
+		ActivityController<EdutabActivity_reflexe> controller = open(0);
+		assertTrue(drag(controller.get().findViewById(R.id.pozadi_vnejsi), 1, 772, 452));
+		controller.get().findViewById(R.id.tlacitko1).performClick();
+		ActivityController<EdutabActivity_rozcestnik> rozcestnik = Robolectric
+				.buildActivity(EdutabActivity_rozcestnik.class, next(controller.get(), EdutabActivity_rozcestnik.class)).setup();
+		rozcestnik.windowFocusChanged(true);
+		rozcestnik.get().findViewById(R.id.menu1).performClick();
+
+		EdutabActivity_reflexe reflexe = open(next(rozcestnik.get(), EdutabActivity_reflexe.class)).get();
+		assertTrue(drag(reflexe.findViewById(R.id.pozadi_vnejsi), 1, 728, 336));
+		reflexe.findViewById(R.id.tlacitko2).performClick();
+		next(reflexe, Videoplayer.class);
+		assertEquals(0, EdutabActivity_reflexe.spravne_odpovedi);
+	}
+
+	@Test
+	public void aDropOnTheRightPartOfAreaSixLinksToAreaSix() throws Exception {
+		EdutabActivity_reflexe reflexe = open(4).get();
+		int x = (int) (EdutabActivity_reflexe.pom23 + EdutabActivity_reflexe.pom23_2) - 5;
+		assertTrue(x > EdutabActivity_reflexe.pom23 + EdutabActivity_reflexe.pom21_2);
+		int n = 1;
+		while (EdutabActivity_reflexe.pozice_obrazku[n] != 6) {
+			n++;
+		}
+		assertTrue(drag(reflexe.findViewById(R.id.pozadi_vnejsi), n, x, (int) (EdutabActivity_reflexe.pom24 + EdutabActivity_reflexe.pom24_2 / 2)));
+		assertEquals(6, EdutabActivity_reflexe.pozice_elipsy2);
+		assertEquals(1, EdutabActivity_reflexe.spravne_odpovedi);
 	}
 
 	@Test

@@ -1212,11 +1212,11 @@ public class EdutabActivity_evokace extends Activity {
 	}
 
 	public void Napoveda(View v) {
-		// Marks the exit as our own so onPause does not redirect. The activity is not finished, so
-		// returning from help shows it again.
+		// Marks the exit as our own so onPause does not redirect. The help page reopens the sheet.
 		opusteni_aktivity = 1;
 		Intent SpecialIntent = new Intent(this, Napoveda.class);
 		startActivity(SpecialIntent);
+		finish();
 	}
 
 	public void Uvod(View v) {

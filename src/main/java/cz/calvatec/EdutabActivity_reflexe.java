@@ -6004,6 +6004,7 @@ public void Odblokuj_elipsy()
 	    		opusteni_aktivity = 1;
 		    	Intent napoveda = new Intent(this, Napoveda.class);
 		    	startActivity(napoveda);
+		    	finish();
 	    	}
 	    }//konec napovedy
 	    

@@ -3330,6 +3330,7 @@ public void Napoveda(View view) {
 
 	Intent napoveda = new Intent(this, Napoveda.class);
 	startActivity(napoveda);
+	finish();
 
 }
 

@@ -288,20 +288,20 @@ public class EvokaceTest {
 		druhy.get().findViewById(R.id.tlacitko1).performClick();
 		Intent stranka = shadowOf(druhy.get()).getNextStartedActivity();
 		druhy.pause().stop();
+		assertTrue(druhy.get().isFinishing());
 		assertNull(shadowOf(druhy.get()).getNextStartedActivity());
 		Activity napoveda = Robolectric.buildActivity(Napoveda.class, stranka).setup().get();
 		napoveda.findViewById(R.id.tlacitko1).performClick();
-		assertEquals(EdutabActivity_evokace.class.getName(), dalsi(napoveda));
+		Activity znovu = otevri(shadowOf(napoveda).getNextStartedActivity()).get();
 		assertEquals(2, EdutabActivity.sktv_evokace_postupka);
 
-		druhy.restart().resume();
-		tlacitko(druhy.get(), "Info").performClick();
+		tlacitko(znovu, "Info").performClick();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(dialog.isShowing());
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(dialog.isShowing());
-		assertFalse(druhy.get().isFinishing());
+		assertFalse(znovu.isFinishing());
 	}
 
 	@Test

@@ -319,6 +319,7 @@ public class ReflexeTest {
 		controller.resume();
 		button(reflexe, R.drawable.tlacitko_napoveda).performClick();
 		next(reflexe, Napoveda.class);
+		assertTrue(reflexe.isFinishing());
 
 		reflexe = open(0).get();
 		reflexe.findViewById(R.id.tlacitko3).performClick();

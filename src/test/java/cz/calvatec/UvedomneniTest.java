@@ -293,6 +293,22 @@ public class UvedomneniTest {
 	}
 
 	@Test
+	public void helpOnTheTenthStepLeavesNoStepScreenBehindTheFreeVersionPrompt() {
+		EdutabActivity_uvedomneni tenth = open(9);
+		tenth.findViewById(R.id.tlacitko1).performClick();
+		assertTrue(tenth.isFinishing());
+		Napoveda page = Robolectric.buildActivity(Napoveda.class, shadowOf(tenth).getNextStartedActivity()).setup().get();
+		page.findViewById(R.id.tlacitko1).performClick();
+		EdutabActivity_uvedomneni again = open(shadowOf(page).getNextStartedActivity());
+		assertEquals(9, EdutabActivity.sktv_uvedomeni_postupka);
+		again.findViewById(R.id.tlacitko2).performClick();
+		assertTrue(again.isFinishing());
+		EdutabActivity_uvedomneni prompt = Robolectric.buildActivity(EdutabActivity_uvedomneni.class, shadowOf(again).getNextStartedActivity()).setup().get();
+		assertEquals(Googleplay.class.getName(), started(prompt));
+		assertTrue(prompt.isFinishing());
+	}
+
+	@Test
 	public void fromStepTenTheFreeVersionPromptOpensInstead() {
 		EdutabActivity.sktv_uvedomeni_postupka = 10;
 		EdutabActivity_uvedomneni activity = Robolectric.buildActivity(EdutabActivity_uvedomneni.class).setup().get();

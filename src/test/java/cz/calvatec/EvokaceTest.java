@@ -48,9 +48,6 @@ public class EvokaceTest {
 		EdutabActivity.aktivni_evokace = 0;
 		// As Next and Back leave it: the buttons wait for the end of the next sheet's intro.
 		EdutabActivity.dalsi_uloha_evokace = 1;
-		EdutabActivity_evokace.sktv_usazen1 = EdutabActivity_evokace.sktv_usazen2 = EdutabActivity_evokace.sktv_usazen3 = 0;
-		EdutabActivity_evokace.sktv_usazen4 = EdutabActivity_evokace.sktv_usazen5 = EdutabActivity_evokace.sktv_usazen6 = 0;
-		EdutabActivity_evokace.pocet_usazenych_objektu = 0;
 	}
 
 	/** Opens a sheet as the system does: the window gets focus, and the intro runs to its end. */

@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.function.Predicate;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,8 +42,6 @@ public class ReflexeTest {
 		// State that the crossroads (SpustHru) or the previous sheet leaves when a sheet starts.
 		EdutabActivity_reflexe.postupka_vysledky = 0;
 		EdutabActivity_reflexe.povoleni_nacteni_ulohy = 1;
-		EdutabActivity_reflexe.spravne_odpovedi = 0;
-		Arrays.fill(EdutabActivity_reflexe.spojnice_realna, 0);
 		launcher();
 	}
 

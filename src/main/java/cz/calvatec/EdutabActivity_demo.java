@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 public class EdutabActivity_demo  extends Activity {
 	
-	
+	int spusteni_ulohy=0;
 	    /** Called when the activity is first created. */
 	    @Override
 	    public void onCreate(Bundle savedInstanceState) {
@@ -23,12 +23,15 @@ public class EdutabActivity_demo  extends Activity {
 		  
 	
 	/**
-	 * Runs on every focus change, after layout, so getWidth and getHeight below return measured
-	 * sizes instead of 0.
+	 * The first focus change comes after layout, so getWidth and getHeight below return measured
+	 * sizes instead of 0. The flag keeps the scaling to that first change.
 	 */
 	public void onWindowFocusChanged(boolean hasFocus) {
 
-		Nastaveni_ikon();
+		if (spusteni_ulohy==0){
+			Nastaveni_ikon();
+			spusteni_ulohy=1;
+		}
 		super.onWindowFocusChanged(hasFocus);
 
 	}
@@ -61,8 +64,7 @@ public class EdutabActivity_demo  extends Activity {
     	
     	RelativeLayout pozadi = (RelativeLayout) findViewById(R.id.pozadi);
     	RelativeLayout.LayoutParams pozadi11 = (RelativeLayout.LayoutParams) pozadi.getLayoutParams();
-    	// All four background margins use the width ratio. Each call scales the current value
-    	// again: 10 with a ratio of 1.5 becomes 15, then 22.
+    	// All four background margins use the width ratio: 10 with a ratio of 1.5 becomes 15.
     	pozadi11.leftMargin= (int) (pozadi11.leftMargin * EdutabActivity.pomer_sirka);
     	pozadi11.topMargin= (int) (pozadi11.topMargin * EdutabActivity.pomer_sirka);
     	pozadi11.rightMargin= (int) (pozadi11.rightMargin * EdutabActivity.pomer_sirka);
@@ -75,7 +77,6 @@ public class EdutabActivity_demo  extends Activity {
     	// and 2 gives 300.
     	tlacitko11.width=(int)(tlacitko1.getWidth()*EdutabActivity.pomer_sirka*EdutabActivity.pomer_dpi);
     	tlacitko11.height=(int)(tlacitko1.getHeight()*EdutabActivity.pomer_vyska*EdutabActivity.pomer_dpi);
-    	tlacitko11.topMargin= (int) (tlacitko11.topMargin * EdutabActivity.pomer_vyska * EdutabActivity.pomer_dpi);
     	tlacitko11.leftMargin= (int) (tlacitko11.leftMargin * EdutabActivity.pomer_sirka * EdutabActivity.pomer_dpi);
     	tlacitko11.topMargin= (int) (tlacitko11.topMargin * EdutabActivity.pomer_vyska * EdutabActivity.pomer_dpi);
     	tlacitko11.rightMargin= (int) (tlacitko11.rightMargin * EdutabActivity.pomer_sirka * EdutabActivity.pomer_dpi);

@@ -12,6 +12,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Looper;
 import android.text.style.URLSpan;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import java.time.Duration;
@@ -106,6 +107,16 @@ public class HomeTest {
 		assertFalse(konec.isFinishing());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertTrue(konec.isFinishing());
+	}
+
+	@Test
+	@Config(qualifiers = "w1920dp-h1200dp-land")
+	public void advertOnALargerScreenScalesOnceWhateverTheFocusChanges() {
+		Activity uvod = home();
+		uvod.findViewById(R.id.konec).performClick();
+		ActivityController<EdutabActivity_demo> demo = Robolectric.buildActivity(EdutabActivity_demo.class, shadowOf(uvod).getNextStartedActivity()).setup();
+		demo.windowFocusChanged(true).windowFocusChanged(false).windowFocusChanged(true);
+		assertEquals(60, ((ViewGroup.MarginLayoutParams) demo.get().findViewById(R.id.pozadi).getLayoutParams()).leftMargin);
 	}
 
 	@Test

@@ -83,7 +83,7 @@ public void onCreate(Bundle savedInstanceState)
       			// active.
       			if (blikani_elips_evokace == 0 && EdutabActivity.aktivni_evokace != 1)
       			{
-      			blikej.stop();
+      			if (blikej != null) blikej.stop();
       			}
       			// Set after the stop so the next Blikej call leaves this button still.
       			blikani_elips_evokace = 1;
@@ -1166,10 +1166,8 @@ public void Nastaveni_ikon()
 				 FrameLayout.LayoutParams evokace1 = (FrameLayout.LayoutParams) evokace.getLayoutParams();
 				 
 				 ImageView pozadi_obr = (ImageView) findViewById(R.id.pozadi_obr);  
+				 // The same params as pozadi1 above, whose margins are already scaled.
 				 LinearLayout.LayoutParams pozadi_obr1 = (LinearLayout.LayoutParams) pozadi_obr.getLayoutParams();
-					pozadi_obr1.setMargins((int) (pozadi_obr1.leftMargin * EdutabActivity.pomer_sirka),
-							(int) (pozadi_obr1.topMargin * EdutabActivity.pomer_vyska),(int) (pozadi_obr1.rightMargin * EdutabActivity.pomer_sirka),
-							(int) (pozadi_obr1.bottomMargin * EdutabActivity.pomer_vyska));
 					pozadi_obr.setLayoutParams(pozadi_obr1);
 				 
 				 

@@ -224,7 +224,7 @@ public class RozcestnikTest {
 		assertFalse(evokace.isFinishing());
 	}
 
-	// G1: uvedomeni and reflexe tapped while no blink runs (Blikej started none).
+	// G1: uvedomeni, reflexe and evokace tapped while no blink runs (Blikej started none).
 	@Test
 	public void phaseTapsWithNoBlinkRunningStillAct() throws Exception {
 		// A short visit to evokace (fewer than four sheets), back through its Menu button.
@@ -243,6 +243,11 @@ public class RozcestnikTest {
 		EdutabActivity_uvedomneni.pocet_projitych_uloh = 3;
 		a = klepni(otevri(), R.id.reflexe);
 		assertEquals(REFLEXE, dalsi(a));
+
+		// Evokace tapped before the window has focus, so before any blink has started.
+		obnov();
+		a = klepni(Robolectric.buildActivity(EdutabActivity_rozcestnik.class).setup().get(), R.id.evokace);
+		assertEquals(EVOKACE, dalsi(a));
 	}
 
 	// G3: after evokace the list shows its seven sheets, and a tile opens that sheet.

@@ -407,6 +407,8 @@ public class EdutabActivity_nastaveni extends Activity {
 	    	 
     		EdutabActivity.jazyk="de";
     	 
+    		opusteni_aktivity=1;
+    		
     		Intent jazyk = new Intent(EdutabActivity_nastaveni.this, EdutabActivity_nastaveni.class); 
 			startActivity(jazyk);
 			finish();
@@ -530,9 +532,9 @@ public class EdutabActivity_nastaveni extends Activity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
        super.onActivityResult(requestCode, resultCode, data);
-       // Only RESULT_OK is handled. A cancelled recording leaves paths, flags and checkboxes
-       // unchanged.
-       if (resultCode == RESULT_OK) {
+       // Only RESULT_OK with data is handled. A cancelled recording, or one that returns no
+       // data, leaves paths, flags and checkboxes unchanged.
+       if (resultCode == RESULT_OK && data != null) {
     	   if(nahravani==0){//nahravani videa
     	   // The recorder returns the content URI of the new clip. It is turned into a file path
     	   // before storing.
@@ -582,17 +584,16 @@ public class EdutabActivity_nastaveni extends Activity {
  
     /**
      * Resolves a content URI to a file path through the MediaStore "_data" column.
-     * Images.Media.DATA names that shared column, so it works for video and audio rows too. The
-     * URI must resolve to at least one row, because the first row is read without checking the
-     * cursor.
+     * Images.Media.DATA names that shared column, so it works for video and audio rows too. No
+     * URI, no cursor or no row gives null, which the caller treats as no recording.
      */
     public String getRealPathFromURI(Uri contentUri) {
          String[] proj = { MediaStore.Images.Media.DATA };
          // managedQuery ties the cursor to this activity's lifecycle, so it is not closed here.
-         Cursor cursor = managedQuery(contentUri, proj, null, null, null);
+         Cursor cursor = contentUri == null ? null : managedQuery(contentUri, proj, null, null, null);
+         if (cursor == null) return null;
          int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-         cursor.moveToFirst();
-         return cursor.getString(column_index);
+         return cursor.moveToFirst() ? cursor.getString(column_index) : null;
      }
   
     

@@ -254,7 +254,11 @@ public class Videoplayer extends Activity {
 
 	        Uri myUri= Uri.parse(EdutabActivity.cesta_audio); 
 	       
-	        mMediaPlayer = MediaPlayer.create(this, myUri);
+	        // create gives null for a missing or unreadable recording; the feedback then stays as
+	        // it is, and mMediaPlayer keeps the feedback sound's player for onFinish.
+	        MediaPlayer zaznam = MediaPlayer.create(this, myUri);
+	        if (zaznam == null) return;
+	        mMediaPlayer = zaznam;
 	        mMediaPlayer.setLooping(false);
             Log.e("beep", "started0");
             mMediaPlayer.start();

@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.VideoView;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -127,6 +128,30 @@ public class NastaveniTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals(DataSource.toDataSource(player, Uri.parse("/Recordings/odmena.3gp")), zvuky.get(zvuky.size() - 1));
 		assertEquals(View.GONE, player.findViewById(R.id.pruhledne_pozadi).getVisibility());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+		assertTrue(player.isFinishing());
+	}
+
+	@Test
+	public void recorderAnswersWithoutAKnownClipKeepTheSavedOne() {
+		Activity nastaveni = nastaveni();
+		record(nastaveni, R.id.video, MediaStore.ACTION_VIDEO_CAPTURE, "/DCIM/odmena.mp4");
+		Intent[] odpovedi = { null, new Intent(), new Intent().setData(Uri.parse("content://cz.nahravac/neznamy")) };
+		for (Intent odpoved : odpovedi) {
+			nastaveni.findViewById(R.id.video).performClick();
+			shadowOf(nastaveni).receiveResult(shadowOf(nastaveni).getNextStartedActivityForResult().intent, Activity.RESULT_OK, odpoved);
+		}
+		assertFalse(nastaveni.isFinishing());
+		assertEquals("/DCIM/odmena.mp4", saved("EDUSAV_VIDEO"));
+	}
+
+	@Test
+	public void recordedSoundNoLongerOnTheDeviceLeavesTheFeedbackToItsTimer() {
+		record(nastaveni(), R.id.zvuk, MediaStore.Audio.Media.RECORD_SOUND_ACTION, "/Recordings/odmena.3gp");
+		ShadowMediaPlayer.addException(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse("/Recordings/odmena.3gp")), new IOException());
+		Activity player = feedback(6);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(View.VISIBLE, player.findViewById(R.id.animace_tabulka).getVisibility());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
 		assertTrue(player.isFinishing());
 	}

@@ -139,15 +139,14 @@ public class Videoplayer extends Activity {
  			});
 	}
 	 /**
-	  * Views have no measured size during onCreate. Once the window has focus, getWidth and
-	  * getHeight return real values, so the scaling is done here.
+	  * Scales the video view once, on the first focus change; a later run would scale it again.
 	  */
 	 @Override
 	    public void onWindowFocusChanged(boolean hasFocus) {
 		 // pri prvnim spusteni se upravi velikost videa podle pomeru sirky displeje
 	    	if (spusteni_ulohy==0){
 	    	   Nastaveni_ikon();
-	    	   
+	    	   spusteni_ulohy=1;
 	    	}
 	 }
 	public void Pokracuj_hru(View view) {
@@ -277,9 +276,10 @@ public class Videoplayer extends Activity {
 		    videoview11=(LinearLayout.LayoutParams) videoview.getLayoutParams();
 		    // Both sides scale by the same factor, which keeps the aspect ratio. For example,
 		    // 400×300 px with pomer_sirka 1.5 gives 600×450. The int cast truncates, so 333 × 1.5
-		    // = 499.5 becomes 499.
-		    videoview11.width= (int)(videoview.getWidth()*EdutabActivity.pomer_sirka);
-		    videoview11.height= (int)(videoview.getHeight()*EdutabActivity.pomer_sirka); 
+		    // = 499.5 becomes 499. The layout size is scaled, as the video table is hidden until
+		    // the video plays, so the view has no measured size yet.
+		    videoview11.width= (int)(videoview11.width*EdutabActivity.pomer_sirka);
+		    videoview11.height= (int)(videoview11.height*EdutabActivity.pomer_sirka); 
 		    
 		     
 		}

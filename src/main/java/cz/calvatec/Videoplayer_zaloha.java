@@ -166,10 +166,10 @@ public class Videoplayer_zaloha extends Activity{
     
 	@Override 
 	public void onWindowFocusChanged(boolean hasFocus) { 
-		// This runs on every focus gain and loss while spusteni_ulohy is 0, not just once.
+		// Only the first focus change scales the video view; a later run would scale it again.
 		if(spusteni_ulohy == 0){
 			Nastaveni_ikon();
-			
+			spusteni_ulohy = 1;
 		}
 		 
 	 } 
@@ -293,7 +293,11 @@ public class Videoplayer_zaloha extends Activity{
     	// clap sound's player, so onFinish stops this one.
     	Uri uri = Uri.parse(EdutabActivity.cesta_audio);
        
-    	mMediaPlayer = MediaPlayer.create(this, uri);
+    	// create gives null for a missing or unreadable recording; the feedback then stays as it
+    	// is, and mMediaPlayer keeps the clap sound's player for onFinish.
+    	MediaPlayer zaznam = MediaPlayer.create(this, uri);
+    	if (zaznam == null) return;
+    	mMediaPlayer = zaznam;
     	mMediaPlayer.setLooping(false);
         Log.e("beep", "started0");
         mMediaPlayer.start();
@@ -334,8 +338,8 @@ public class Videoplayer_zaloha extends Activity{
 	 
 	 
 	 /**
-	  * This scales the video view's layout size from its current measured size. It runs from
-	  * onWindowFocusChanged because getWidth and getHeight are still 0 before layout.
+	  * This scales the video view's layout size. It takes the size from the layout, because the
+	  * video table is hidden until the video plays, so the view has no measured size yet.
 	  */
 	 public void Nastaveni_ikon(){
 	    	 
@@ -352,8 +356,8 @@ public class Videoplayer_zaloha extends Activity{
 	    	 // Width and height use the same factor, so the aspect ratio is kept. For example, 400
 	    	 // x 300 px with ratio 1.5 gives 600 x 450, and the int cast truncates, so 401 px
 	    	 // gives 601.
-	    	 videoview11.width = (int) (videoview.getWidth() * EdutabActivity.pomer_sirka);
-	    	 videoview11.height = (int) (videoview.getHeight() * EdutabActivity.pomer_sirka);
+	    	 videoview11.width = (int) (videoview11.width * EdutabActivity.pomer_sirka);
+	    	 videoview11.height = (int) (videoview11.height * EdutabActivity.pomer_sirka);
 	    	 
 	    	 
 	     	

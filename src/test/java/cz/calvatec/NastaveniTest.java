@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
@@ -115,6 +116,19 @@ public class NastaveniTest {
 		assertEquals(View.VISIBLE, player.findViewById(R.id.video_tabulka).getVisibility());
 		shadowOf(videoview).getOnCompletionListener().onCompletion(null);
 		assertTrue(player.isFinishing());
+	}
+
+	@Test
+	@Config(qualifiers = "w1920dp-h1200dp-land")
+	public void recordedVideoShowsAtTheScreensScaleWhateverTheFocusChanges() {
+		record(nastaveni(), R.id.video, MediaStore.ACTION_VIDEO_CAPTURE, "/DCIM/odmena.mp4");
+		EdutabActivity_reflexe.spravne_odpovedi = 6;
+		ActivityController<Videoplayer> player = Robolectric.buildActivity(Videoplayer.class).setup().windowFocusChanged(true);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		View videoview = player.get().findViewById(R.id.videoview);
+		assertEquals(960, videoview.getWidth());
+		player.windowFocusChanged(false).windowFocusChanged(true);
+		assertEquals(960, videoview.getLayoutParams().width);
 	}
 
 	@Test

@@ -139,10 +139,10 @@ public class EdutabActivity_vysledky extends Activity {
 		EdutabActivity.pohyb = 30;
 
 		// The number in the name is postupka + 1, so postupka 4 gives names r_sktv_05_01 to
-		// r_sktv_05_06.
+		// r_sktv_05_06. Numbers below 10 (postupka below 9) get a leading zero.
 		String pisma="_";
 		
-		if (EdutabActivity.sktv_reflexe_postupka<10){
+		if (EdutabActivity.sktv_reflexe_postupka<9){
 				pisma="_0";
 		}
 		
@@ -177,13 +177,12 @@ public class EdutabActivity_vysledky extends Activity {
 
 		EdutabActivity.pohyb = 30;
 		
-	    // The source arrays are read at 1 to 6, and the target slots are 0 to 5, 5 to 10 and 10 to
-	    // 15. Slots 5 and 10 keep the last write, which is spojnice_realna[6] and
-	    // blokovani_pozice_elipsy[6]. Row 0 needs at least 16 entries.
+	    // The source arrays are read at 1 to 6, and the target slots are 0 to 5, 6 to 11 and 12 to
+	    // 17, the layout that EdutabActivity_reflexe writes and reads back. Row 0 needs 18 entries.
 	    for (int  g=1; g <7; g++){
 	    EdutabActivity_reflexe.vysledky_reflexe[0][g-1]=EdutabActivity_reflexe.spojnice_realna[g];
-	    EdutabActivity_reflexe.vysledky_reflexe[0][g+5-1]=EdutabActivity_reflexe.blokovani_pozice_elipsy[g];
-	    EdutabActivity_reflexe.vysledky_reflexe[0][g+10-1]=EdutabActivity_reflexe.pozice_obrazku[g];
+	    EdutabActivity_reflexe.vysledky_reflexe[0][g+6-1]=EdutabActivity_reflexe.blokovani_pozice_elipsy[g];
+	    EdutabActivity_reflexe.vysledky_reflexe[0][g+12-1]=EdutabActivity_reflexe.pozice_obrazku[g];
 	    }
 
 

@@ -1462,15 +1462,16 @@ public class EdutabActivity_evokace extends Activity {
 				// Hit window bounds (exclusive). It reaches 0.3 piece widths left and 2 widths
 				// right of the target x, and 0.2 heights above and 1 + 1.2 heights below the
 				// target y. Example: fractions (0.333, 0.714), main image 900x600, piece 100x80,
-				// ratios 1, offsets 0 gives x 269..499 and y 412..604.
+				// ratios 1, offsets 0 gives x 269..499 and y 412..604. The target x scales with
+				// pomer_vyska, as the picture (Nastaveni_ikon) and the snap above do.
 				int pom = (int) ((EdutabActivity.pozice_odpovedi_x
-						* hlavni_obrWidth * EdutabActivity.pomer_sirka
+						* hlavni_obrWidth * EdutabActivity.pomer_vyska
 						* EdutabActivity.pomer_dpi)
 						- (vedlejsi_obrWidth * 0.3
 								* EdutabActivity.pomer_sirka
 								* EdutabActivity.pomer_dpi) + offsetx_hlavni - posunx);
 				int pom2 = (int) ((EdutabActivity.pozice_odpovedi_x
-						* hlavni_obrWidth * EdutabActivity.pomer_sirka
+						* hlavni_obrWidth * EdutabActivity.pomer_vyska
 						* EdutabActivity.pomer_dpi)
 						+ (vedlejsi_obrWidth * 2
 								* EdutabActivity.pomer_sirka * EdutabActivity.pomer_dpi) + offsetx_hlavni - posunx);

@@ -176,6 +176,17 @@ public class EvokaceTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w1280dp-h640dp-land")
+	public void onAWideScreenEveryPieceLocksOnItsPlace() {
+		Activity list = otevri(null).get();
+		zvuky.clear();
+		for (int k = 0; k < EdutabActivity_evokace.pocet_usazenych_objektu_global; k++) {
+			naMisto(list, list.findViewById(KUSY[k]));
+		}
+		assertTrue(hral(R.raw.winner));
+	}
+
+	@Test
 	public void nextLeadsThroughAllSevenSheetsAndThenToTheCrossroadsWithUvedomeniOpen() {
 		Intent intent = null;
 		for (int n = 1; n <= 7; n++) {

@@ -193,7 +193,7 @@ public class EdutabActivity_reflexe extends Activity
 	//posouvani pozic v ramci aktualni pozice
 	/**
 	 * Offset within the current position, kept in 1..6 by obsazeni30 and obsazeni90.
-     * Shift counters start at 1 and are pulled back into 1..6 by a single subtraction of 6.
+     * Shift counters start at 1 and are pulled back into 1..6 by subtracting 6.
 	 */
 	public static int posun_elipsy1 = 1, posun_elipsy2 = 1;
 	public static int posun_elipsy3 = 1, posun_elipsy4 = 1;
@@ -975,7 +975,8 @@ public class EdutabActivity_reflexe extends Activity
                         poradi_obrazku = 0;
                     }
                     //////////////////otoceni o 330 stupnu
-                    if (otoceni_pom == 330) {
+                    // The run ends at 101 (below), so the saved pom* values are restored there.
+                    if (otoceni_pom == 101) {
                         pom1 = pomzal1;
                         pom2 = pomzal2;
                         pom3 = pomzal3;
@@ -984,7 +985,7 @@ public class EdutabActivity_reflexe extends Activity
                         pom6 = pomzal6;
                         pom7 = pomzal7;
                         pom8 = pomzal8;
-                        pom = pomzal9;
+                        pom9 = pomzal9;
                         pom10 = pomzal10;
                         pom11 = pomzal11;
                         pom12 = pomzal12;
@@ -1719,7 +1720,7 @@ public class EdutabActivity_reflexe extends Activity
                                 DetekceBodu();
                                 // Dragging turns only while bod stays strictly between 0.65 and
                                 // 1.1 and tahnuti is 1.
-                                if ((otaceni == 0) & (otaceni_elipsou == 1) & (bod < 1.1) & (bod > 0.65) & (tahnuti == 1)) {
+                                if ((otaceni == 10) & (otaceni_elipsou == 1) & (bod < 1.1) & (bod > 0.65) & (tahnuti == 1)) {
                                     // Direction is taken from each pair of MOVE samples. krok
                                     // counts 1, 2 and then resets, and smer is the x difference of
                                     // the pair. Samples at x 200 and then 212 give smer 12, which
@@ -1771,7 +1772,7 @@ public class EdutabActivity_reflexe extends Activity
                                     zobrazeni_spojnice[1] = 0;
                                     spravne_ukotvena_pozice[1] = 0;
                                     if (blokovany_obrazek[1] == 1) {
-                                        blokovany_obrazek[6] = 0;
+                                        blokovany_obrazek[1] = 0;
                                     }
                                     if (blokovany_obrazek[2] == 1) {
                                         blokovany_obrazek[2] = 0;
@@ -1795,7 +1796,7 @@ public class EdutabActivity_reflexe extends Activity
                                     zobrazeni_spojnice[2] = 0;
                                     spravne_ukotvena_pozice[2] = 0;
                                     if (blokovany_obrazek[1] == 2) {
-                                        blokovany_obrazek[6] = 0;
+                                        blokovany_obrazek[1] = 0;
                                     }
                                     if (blokovany_obrazek[2] == 2) {
                                         blokovany_obrazek[2] = 0;
@@ -1819,7 +1820,7 @@ public class EdutabActivity_reflexe extends Activity
                                     zobrazeni_spojnice[3] = 0;
                                     spravne_ukotvena_pozice[3] = 0;
                                     if (blokovany_obrazek[1] == 3) {
-                                        blokovany_obrazek[6] = 0;
+                                        blokovany_obrazek[1] = 0;
                                     }
                                     if (blokovany_obrazek[2] == 3) {
                                         blokovany_obrazek[2] = 0;
@@ -1843,7 +1844,7 @@ public class EdutabActivity_reflexe extends Activity
                                     zobrazeni_spojnice[4] = 0;
                                     spravne_ukotvena_pozice[4] = 0;
                                     if (blokovany_obrazek[1] == 4) {
-                                        blokovany_obrazek[6] = 0;
+                                        blokovany_obrazek[1] = 0;
                                     }
                                     if (blokovany_obrazek[2] == 4) {
                                         blokovany_obrazek[2] = 0;
@@ -1867,7 +1868,7 @@ public class EdutabActivity_reflexe extends Activity
                                     zobrazeni_spojnice[5] = 0;
                                     spravne_ukotvena_pozice[5] = 0;
                                     if (blokovany_obrazek[1] == 5) {
-                                        blokovany_obrazek[6] = 0;
+                                        blokovany_obrazek[1] = 0;
                                     }
                                     if (blokovany_obrazek[2] == 5) {
                                         blokovany_obrazek[2] = 0;
@@ -1891,7 +1892,7 @@ public class EdutabActivity_reflexe extends Activity
                                     zobrazeni_spojnice[6] = 0;
                                     spravne_ukotvena_pozice[6] = 0;
                                     if (blokovany_obrazek[1] == 6) {
-                                        blokovany_obrazek[6] = 0;
+                                        blokovany_obrazek[1] = 0;
                                     }
                                     if (blokovany_obrazek[2] == 6) {
                                         blokovany_obrazek[2] = 0;
@@ -2004,7 +2005,7 @@ public class EdutabActivity_reflexe extends Activity
                                 // The six target angles are 60 degrees apart, starting at 30. A
                                 // box counts only while its status_elipsy is "volna". If no box
                                 // matches, pozice_elipsy2 keeps its earlier value.
-                                if ((otaceni == 0) & (otaceni_elipsou == 0) & (bod < 1.1)) {
+                                if ((otaceni == 10) & (otaceni_elipsou == 0) & (bod < 1.1)) {
                                     otaceni = 1;
                                     if ((pozicex > pom13) && (pozicex <= pom13 + 190))
                                         if ((pozicey > pom14) && (pozicey <= pom14 + 150))
@@ -2081,7 +2082,7 @@ public class EdutabActivity_reflexe extends Activity
                                         }
                                     }
                                 }
-                                if ((otaceni == 0) & (otaceni_elipsou == 1)) {
+                                if ((otaceni == 10) & (otaceni_elipsou == 1)) {
                                     // pohyb is snapped down to a multiple of 5 before the
                                     // remainder is taken. For example, 127 becomes 125.
                                     EdutabActivity.pohyb = EdutabActivity.pohyb - EdutabActivity.pohyb % 5;
@@ -2271,7 +2272,9 @@ public class EdutabActivity_reflexe extends Activity
 					break;
 					}
 				
-				 if (zmenene_rozmery == 0) {
+				 // Only at the first focus of this screen: the buttons keep their scaled size, and
+				 // scaling them again from it would shrink or grow them on every return.
+				 if ((zmenene_rozmery == 0) && (spusteni_ulohy == 0)) {
 					 Nastaveni_ikon();
 					 }
 
@@ -2347,7 +2350,8 @@ public class EdutabActivity_reflexe extends Activity
 
 	@Override
 	public void onPause() {
-		// Cleared so the next focus gain rebuilds the ellipses and icons.
+		// Cleared so the next focus gain rebuilds the ellipses; the icons are scaled only once
+		// per screen (see onWindowFocusChanged).
 		zmenene_rozmery = 0;
 		zmenene_rozmery1 = 0;
 		super.onPause();
@@ -2476,6 +2480,7 @@ public class EdutabActivity_reflexe extends Activity
 			// Resets both rotation angles to 30 before leaving for help.
 			EdutabActivity.pohyb = 30;
 			EdutabActivity.pohyb2 = 30;
+			opusteni_aktivity = 1;
 			Intent napoveda = new Intent(this, EdutabActivity_uvod.class);
 			startActivity(napoveda);
 			finish();
@@ -2483,6 +2488,7 @@ public class EdutabActivity_reflexe extends Activity
 	public void Evokace(View view) {
 		EdutabActivity.pohyb = 30;
 		EdutabActivity.pohyb2 = 30;
+		opusteni_aktivity = 1;
 		Intent evokace = new Intent(this, EdutabActivity_evokace.class);
 		startActivity(evokace);
 		finish();
@@ -3029,6 +3035,9 @@ public class EdutabActivity_reflexe extends Activity
 			case 19:EdutabActivity.zvolena_uloha_reflexe20=1; break;	
 			} 
 		zobraz_spravne_odpovedi=1;
+		// The saved rows of the other sheets are loaded first, so the whole table saved below
+		// keeps them even when this process has not loaded them yet.
+		Nactinastaveni_reflexe();
 		// ulozi do pole[1-6] spravne resene puzzle, do pole[7-12] blokovani elips a do pole[13-18] pozice obrazku
 		for (int i = 1; i < 7; i++) {
 			if (spojnice_realna[i] == 0){blokovani_pozice_elipsy[i]=0;Odblokuj_elipsy(); }//odblokuj neodkrytane ellipsy
@@ -3134,7 +3143,7 @@ Blikej();
 						
 						if (EdutabActivity.sktv_reflexe_postupka>=0){
 							
-						while (EdutabActivity.kompletni_uloha[EdutabActivity.sktv_reflexe_postupka] == 0 && EdutabActivity.sktv_reflexe_postupka>=0)
+						while (EdutabActivity.sktv_reflexe_postupka>=0 && EdutabActivity.kompletni_uloha[EdutabActivity.sktv_reflexe_postupka] == 0)
 						{
 						EdutabActivity.sktv_reflexe_postupka--;	
 						}
@@ -3208,6 +3217,7 @@ Blikej();
 	   
 
 	public void NapovedaClick(View view){
+	opusteni_aktivity=1;
    	Intent rozcestnik = (new Intent(EdutabActivity_reflexe.this, EdutabActivity_rozcestnik.class));
 	startActivity(rozcestnik);
 
@@ -3465,8 +3475,8 @@ if ((int)EdutabActivity.pohyb == 30){
 		
 		uvolnena_pozice_skutecna1=0; uvolnena_pozice_skutecna2=0; uvolnena_pozice_skutecna3=0; uvolnena_pozice_skutecna4=0; uvolnena_pozice_skutecna5=0; uvolnena_pozice_skutecna6=0; uvolnena_pozice_skutecna30=0; uvolnena_pozice_skutecna90=0; uvolnena_pozice_skutecna150=0; uvolnena_pozice_skutecna210=0; uvolnena_pozice_skutecna270=0; uvolnena_pozice_skutecna330=0;
 		skutecna_pozice_elips30=0; skutecna_pozice_elips90=0; skutecna_pozice_elips150=0; skutecna_pozice_elips210=0; skutecna_pozice_elips270=0; skutecna_pozice_elips330=0;
-		// These angles are zeroed, not restored to their declared starting values of 30..330.
-		skutecna_pozice_elipsy1=0; skutecna_pozice_elipsy2=0; skutecna_pozice_elipsy3=0; skutecna_pozice_elipsy4=0; skutecna_pozice_elipsy5=0; skutecna_pozice_elipsy6=0;
+		// These angles go back to their declared starting values of 30..330.
+		skutecna_pozice_elipsy1=30; skutecna_pozice_elipsy2=90; skutecna_pozice_elipsy3=150; skutecna_pozice_elipsy4=210; skutecna_pozice_elipsy5=270; skutecna_pozice_elipsy6=330;
 		
 		// Only indices 1..6 are cleared; index 0 and indices 7..9 keep whatever they held.
 		odpoved2[1]=0;
@@ -3564,9 +3574,9 @@ if ((int)EdutabActivity.pohyb == 30){
 		if (skutecna_pozice_elipsy2 == skutecna_pozice_elipsy1) {
 			posun_elipsy2 = posun_elipsy2 + 5;
 		}
-		// A single subtraction brings values 7..12 back into 1..6. For example, 1 + 2 + 4 = 7
-		// becomes 1 when ellipses 4 and 6 both match.
-		if (posun_elipsy2 > 6){posun_elipsy2 = posun_elipsy2 - 6;}
+		// Subtracting 6 until the value is at most 6 brings it back into 1..6. For example,
+		// 1 + 2 + 4 = 7 becomes 1 when ellipses 4 and 6 both match, and 16 becomes 4.
+		while (posun_elipsy2 > 6){posun_elipsy2 = posun_elipsy2 - 6;}
 
 		}
 }		
@@ -3600,8 +3610,8 @@ if ((int)EdutabActivity.pohyb == 30){
 			if (skutecna_pozice_elipsy3 == skutecna_pozice_elipsy2) {
 				posun_elipsy3 = posun_elipsy3 + 5;
 			}
-			// Wraps posun_elipsy3 back into 1..6 with one subtraction.
-			if (posun_elipsy3 > 6){posun_elipsy3 = posun_elipsy3 - 6;}
+			// Wraps posun_elipsy3 back into 1..6.
+			while (posun_elipsy3 > 6){posun_elipsy3 = posun_elipsy3 - 6;}
 
 			}
 	}		
@@ -3692,9 +3702,8 @@ if ((int)EdutabActivity.pohyb == 30){
 			}
 			
 			
-			// Subtracts 6 only once. For example, 4 + 5 = 9 becomes 3, but a sum above 12 stays
-			// above 6.
-			if(posun_elipsy6>6){
+			// Subtracts 6 until the value is back in 1..6. For example, 4 + 5 = 9 becomes 3.
+			while(posun_elipsy6>6){
 				posun_elipsy6 = posun_elipsy6 - 6;
 			}
 			Log.v("Droidnova", "obsazeni270x");
@@ -3746,7 +3755,7 @@ public void obsazeni330(){
 	}
 	
 	
-	if(posun_elipsy1>6){
+	while(posun_elipsy1>6){
 		posun_elipsy1 = posun_elipsy1 - 6;
 	}
 	Log.v("Droidnova", "obsazeni330x");
@@ -3789,7 +3798,7 @@ public void obsazeni150(){
 		posun_elipsy4 = posun_elipsy4 + 5;		
 	}
 		
-	if(posun_elipsy4>6){
+	while(posun_elipsy4>6){
 			posun_elipsy4 = posun_elipsy4 - 6;
 		}
 	
@@ -3836,7 +3845,7 @@ public void obsazeni210(){
 		
 		
 		
-		if(posun_elipsy5>6){
+		while(posun_elipsy5>6){
 				posun_elipsy5 = posun_elipsy5 - 6;
 			}
 		Log.v("Droidnova", "obsazeni210x");
@@ -4599,7 +4608,7 @@ public void Nastav_skutecnou_pozici_elips(){
 			
 				if(blokovani_pozice_elipsy[6]==1)
 				{
-					blokovany_obrazek[5]=1;	
+					blokovany_obrazek[1]=1;	
 				}
 			}
  
@@ -5012,6 +5021,7 @@ public void Nastav_skutecnou_pozici_elips(){
         // Offsets the cursor 50 px right and down from pom1/pom2; for example, pom1=100 and
         // pom2=40 give a left margin of 150 and a top margin of 90.
         umisteni_kurzoru.setMargins(pom1+50,pom2+50,0,0);
+        kurzor.setLayoutParams(umisteni_kurzoru);
 
     }
 
@@ -6722,7 +6732,7 @@ public void Odblokuj_elipsy()
 				if (pozice_elipsy2 == 150)
 				{
 					zablokovani_pozice1 = 150;
-					EdutabActivity.blok3 = 3;
+					EdutabActivity.blok3 = 1;
 				}
 
 				if (pozice_elipsy2 == 210)

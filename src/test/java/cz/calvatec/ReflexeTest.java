@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.Predicate;
 import org.junit.Before;
 import org.junit.Test;
@@ -193,6 +194,9 @@ public class ReflexeTest {
 		next(reflexe, EdutabActivity_reflexe.class);
 		assertEquals(1, EdutabActivity.sktv_reflexe_postupka);
 		assertTrue(reflexe.isFinishing());
+		// the next sheet's ring starts with the six angles 30..330 apart again
+		assertEquals(30, EdutabActivity_reflexe.skutecna_pozice_elipsy1);
+		assertEquals(330, EdutabActivity_reflexe.skutecna_pozice_elipsy6);
 	}
 
 	@Test
@@ -215,6 +219,55 @@ public class ReflexeTest {
 		// the row of the first sheet saves no right link and keeps no fragment locked
 		assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("EDUSAV_REFLEXE", 0).getString("string", "")
 				.startsWith("0,0,0,0,0,0,0,0,0,0,0,0,1,"));
+	}
+
+	@Test
+	public void aLockedFragmentDraggedAgainIsMarkedAndItsCancelAtTheEdgeClearsTheMark() throws Exception {
+		View surface = open(0).get().findViewById(R.id.pozadi_vnejsi);
+		assertTrue(drag(surface, 1, 772, 452));
+		assertTrue(drag(surface, 3, 772, 452));
+		assertTrue(drag(surface, 6, 772, 452));
+		// fragment 3, locked, is refused; with fragment 6 locked too, picture slot 1 is marked
+		assertFalse(drag(surface, 3, 772, 452));
+		assertEquals(1, EdutabActivity_reflexe.blokovany_obrazek[1]);
+		// fragment 1 cancelled at the edge clears the mark of slot 1
+		assertFalse(drag(surface, 1, 5, 5));
+		assertEquals(0, EdutabActivity_reflexe.blokovany_obrazek[1]);
+	}
+
+	@Test
+	public void aConfirmInANewProcessKeepsTheSavedResultsOfTheOtherSheets() {
+		StringBuilder vysledky = new StringBuilder("1,0,0,0,0,0,1,0,0,0,0,0,3,1,2,4,5,6,");
+		for (int slot = 18; slot < 360; slot++) {
+			vysledky.append("0,");
+		}
+		RuntimeEnvironment.getApplication().getSharedPreferences("EDUSAV_REFLEXE", 0).edit().putString("string", vysledky.toString()).commit();
+		// a new process starts with no results in memory
+		for (int[] radek : EdutabActivity_reflexe.vysledky_reflexe) {
+			Arrays.fill(radek, 0);
+		}
+
+		Activity druhy = open(1).get();
+		druhy.findViewById(R.id.tlacitko2).performClick();
+		next(druhy, Videoplayer.class);
+		assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("EDUSAV_REFLEXE", 0).getString("string", "")
+				.startsWith("1,0,0,0,0,0,1,0,0,0,0,0,3,1,2,4,5,6,"));
+	}
+
+	@Test
+	@Config(qualifiers = "w960dp-h600dp-land")
+	public void onASmallerScreenTheButtonsKeepTheirScaledSizeAfterTheHowToPlayVideo() {
+		ActivityController<EdutabActivity_reflexe> controller = open(0);
+		shadowOf(Looper.getMainLooper()).idle();
+		View dale = controller.get().findViewById(R.id.tlacitko2);
+		// 140 dp scaled by 960 / 1280
+		assertEquals(105, dale.getWidth());
+
+		button(controller.get(), R.drawable.tlacitko_video).performClick();
+		controller.pause().windowFocusChanged(false);
+		controller.resume().windowFocusChanged(true);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(105, dale.getWidth());
 	}
 
 	@Test
@@ -289,6 +342,21 @@ public class ReflexeTest {
 		next(reflexe, EdutabActivity_reflexe.class);
 		assertEquals(0, EdutabActivity_reflexe.postupka_vysledky);
 		assertEquals(5, EdutabActivity.sktv_reflexe_postupka);
+	}
+
+	@Test
+	public void resultsPagedBackPastTheFirstSheetWithNoFinishedSheetBeforeReturnToTheSheetInProgress() {
+		// only the tenth sheet is finished
+		Arrays.fill(EdutabActivity.kompletni_uloha, 0);
+		EdutabActivity.kompletni_uloha[9] = 1;
+
+		Activity reflexe = open(5).get();
+		reflexe.findViewById(R.id.tlacitko3).performClick();
+		reflexe = open(next(reflexe, EdutabActivity_reflexe.class)).get();
+		reflexe.findViewById(R.id.tlacitko3).performClick();
+		next(reflexe, EdutabActivity_reflexe.class);
+		assertEquals(5, EdutabActivity.sktv_reflexe_postupka);
+		assertEquals(0, EdutabActivity_reflexe.postupka_vysledky);
 	}
 
 	@Test

@@ -1365,14 +1365,15 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 	 
 	 /**
 	  * Plays the step's own clip. Steps without an entry (7, 8, 9, 14, 16, 18, 19) keep
-	  * R.raw.sound, which is then prepared but never started.
+	  * R.raw.sound, which is then prepared but never started, and released.
 	  */
 	 public void playAudio() {
 		    try {
 		        
 		    	// The default is created before any step-specific clip, and each match replaces
-		    	// mediaPlayer with a new player.
+		    	// mediaPlayer with a new player; the default is released at the end when replaced.
 		    	mediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.sound);
+		    	MediaPlayer vychozi = mediaPlayer;
 		    	if (EdutabActivity.list == "sktv"){
 		    		if (EdutabActivity.sktv_uvedomeni_postupka==0){mediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.auto);}
 			    	if (EdutabActivity.sktv_uvedomeni_postupka==1){mediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.lokomotiva);}
@@ -1395,13 +1396,14 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 				// these steps have no sound of their own
 				if ((EdutabActivity.sktv_uvedomeni_postupka!=7)&&(EdutabActivity.sktv_uvedomeni_postupka!=8)&&(EdutabActivity.sktv_uvedomeni_postupka!=9)&&(EdutabActivity.sktv_uvedomeni_postupka!=14)&&(EdutabActivity.sktv_uvedomeni_postupka!=16)&&(EdutabActivity.sktv_uvedomeni_postupka!=18)&&(EdutabActivity.sktv_uvedomeni_postupka!=19)){
 					mediaPlayer.start();
-				}
+				} else {mediaPlayer.release();}
 				mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 					@Override
 					public void onCompletion(MediaPlayer arg0) {
-						
+						arg0.release();
 					}
 				});
+				if (mediaPlayer != vychozi) {vychozi.release();}
 
 		    } catch (Exception e) {
 		        Log.e("beep", "error: " + e.getMessage(), e);
@@ -1416,8 +1418,9 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 		    try {
 		        
 		    	// Later matches replace this default player, so at most one step-specific clip is
-		    	// kept.
+		    	// kept; the replaced default is released at the end.
 		    	mediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.lock);
+		    	MediaPlayer vychozi = mediaPlayer;
 		    	if (EdutabActivity.list == "sktv"){
 		    		if (EdutabActivity.sktv_uvedomeni_postupka==0){mediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.havarie);}
 			    	if (EdutabActivity.sktv_uvedomeni_postupka==1){mediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.lokomotiva_havarie);}
@@ -1439,8 +1442,10 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 				mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 					@Override
 					public void onCompletion(MediaPlayer arg0) {
+						arg0.release();
 					}
 				});
+				if (mediaPlayer != vychozi) {vychozi.release();}
 
 		    } catch (Exception e) {
 		        Log.e("beep", "error: " + e.getMessage(), e);
@@ -1454,21 +1459,24 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 		    try {
 		        
 		    	mediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.tuk);
+		    	MediaPlayer vychozi = mediaPlayer;
 		    	// The sample is compared with the literal values "tuk" and "winner". A name that
-		    	// fails both checks keeps the tuk player created above.
+		    	// fails both checks keeps the tuk player created above; a replaced one is released.
 		    	if (sample == "tuk"){mediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.tuk);}
 		    	if (sample == "winner"){mediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.winner);}
 				
 		    	mediaPlayer.setLooping(false);
 				Log.e("beep", "started0");
 				// Each call stores a new player in mediaPlayer, replacing the reference to any
-				// player started before.
+				// player started before; each player releases itself when its sound ends.
 				mediaPlayer.start();
 				mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 					@Override
 					public void onCompletion(MediaPlayer arg0) {
+						arg0.release();
 					}
 				});
+				if (mediaPlayer != vychozi) {vychozi.release();}
 
 		    } catch (Exception e) {
 		        Log.e("beep", "error: " + e.getMessage(), e);
@@ -1630,7 +1638,7 @@ public String imageInSD = "R.drawable.e_slli_01_01";
           mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
               
               public void onCompletion(MediaPlayer arg0) {
-                 
+                 arg0.release();
                             
               }
            });

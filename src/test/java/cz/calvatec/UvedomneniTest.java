@@ -67,11 +67,12 @@ public class UvedomneniTest {
 		return open((Intent) null);
 	}
 
+	/** The sound is playing or has played (a player released at its end keeps its position). */
 	private boolean played(int sound) {
 		for (MediaPlayer player : players) {
 			ShadowMediaPlayer shadow = shadowOf(player);
 			if (shadow.getSourceResId() == sound && (shadow.getState() == ShadowMediaPlayer.State.STARTED
-					|| shadow.getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED)) {
+					|| shadow.getCurrentPositionRaw() > 0)) {
 				return true;
 			}
 		}
@@ -214,6 +215,26 @@ public class UvedomneniTest {
 		assertEquals(1, EdutabActivity.zvolena_uloha_uvedomeni1);
 		assertEquals(1, EdutabActivity.zvolena_uloha_uvedomeni10);
 		assertEquals(10, EdutabActivity.sktv_uvedomeni_postupka);
+	}
+
+	@Test
+	public void everyPlayerIsReleasedOnceItsSoundIsOver() {
+		for (int step : new int[] {0, 7}) {
+			players.clear();
+			EdutabActivity_uvedomneni activity = open(step);
+			for (int id : DILY) {
+				if (activity.findViewById(id).getWidth() > 0) {
+					dragHome(activity, activity.findViewById(id));
+				}
+			}
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+			assertTrue(played(R.raw.winner));
+			for (MediaPlayer player : players) {
+				assertEquals("step " + step + " sound " + shadowOf(player).getSourceResId(),
+						ShadowMediaPlayer.State.END, shadowOf(player).getState());
+			}
+		}
 	}
 
 	@Test

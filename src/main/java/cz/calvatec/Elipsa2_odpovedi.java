@@ -193,6 +193,7 @@ public class Elipsa2_odpovedi extends View implements View.OnClickListener {
 
 	public Elipsa2_odpovedi(Context context, AttributeSet set) {
 		super(context, set);
+		this.context = context;
 		drawShape(set);
 		setOnClickListener(this);
 	}

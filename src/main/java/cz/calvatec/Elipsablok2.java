@@ -162,6 +162,7 @@ public class Elipsablok2 extends View implements View.OnClickListener {
 	public Elipsablok2(Context c, AttributeSet attrs) {
 
 		super(c, attrs);
+		this.context = c;
 		
 		drawShape(attrs);
 

@@ -170,6 +170,7 @@ public class Menu2 extends View implements View.OnClickListener
     public Menu2(Context v, AttributeSet as)
     {
         super(v, as);
+        this.context = v;
         /*
          * call drawShape method
          */

@@ -104,7 +104,7 @@ public class Stopa extends View {
 
 
     /**
-     * Only this constructor stores context, and onElipsaClick needs it.
+     * Both constructors store context, which onElipsaClick needs.
      */
     public Stopa(Context context){
         super(context);
@@ -116,6 +116,7 @@ public class Stopa extends View {
 
     public Stopa(Context context, AttributeSet attrs){
         super(context, attrs);
+        this.context = context;
         drawShape(attrs);
     }
 

@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import java.time.Duration;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -337,5 +339,14 @@ public class ReflexeTest {
 		Activity desaty = Robolectric.buildActivity(EdutabActivity_reflexe.class, next(controller.get(), EdutabActivity_reflexe.class)).setup().get();
 		next(desaty, Googleplay.class);
 		assertTrue(desaty.isFinishing());
+	}
+
+	@Test
+	public void aScreenReaderClickOnTheAnswerRingShowsItsToast() {
+		Activity reflexe = open(0).get();
+		// the ring lies under the touch surface, but it is clickable: a screen reader clicks it
+		View kruh = find(reflexe.findViewById(android.R.id.content), view -> view instanceof Elipsa2_odpovedi);
+		assertTrue(kruh.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, null));
+		assertEquals("View clicked.", ShadowToast.getTextOfLatestToast());
 	}
 }

@@ -437,6 +437,11 @@ public class Elipsa2_odpovedi extends View implements View.OnClickListener {
 
 		MediaPlayer mp = MediaPlayer.create(context, R.raw.sound);
 		mp.start();
+		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			public void onCompletion(MediaPlayer arg0) {
+				arg0.release();
+			}
+		});
 	}
 
 	/**

@@ -317,9 +317,14 @@ public class Elipsablok2 extends View implements View.OnClickListener {
 
 	
 	public void onElipsaClick(View v) {
-		// Each call creates and starts a new player for R.raw.sound.
+		// Each call creates and starts a new player for R.raw.sound, released when it ends.
 		MediaPlayer mp = MediaPlayer.create(context, R.raw.sound);
 		mp.start();
+		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			public void onCompletion(MediaPlayer arg0) {
+				arg0.release();
+			}
+		});
 
 	}
 

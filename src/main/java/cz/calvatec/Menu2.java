@@ -459,6 +459,13 @@ public class Menu2 extends View implements View.OnClickListener
     {
         MediaPlayer mp = MediaPlayer.create(context, R.raw.sound);
         mp.start();
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
+        {
+            public void onCompletion(MediaPlayer arg0)
+            {
+                arg0.release();
+            }
+        });
     }
 
 }//main end

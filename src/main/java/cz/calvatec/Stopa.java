@@ -299,6 +299,11 @@ public class Stopa extends View {
     {
         MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.sound);
         mediaPlayer.start();
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            public void onCompletion(MediaPlayer arg0) {
+                arg0.release();
+            }
+        });
 
     }
 

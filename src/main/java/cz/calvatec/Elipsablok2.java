@@ -162,6 +162,7 @@ public class Elipsablok2 extends View implements View.OnClickListener {
 	public Elipsablok2(Context c, AttributeSet attrs) {
 
 		super(c, attrs);
+		this.context = c;
 		
 		drawShape(attrs);
 
@@ -316,9 +317,14 @@ public class Elipsablok2 extends View implements View.OnClickListener {
 
 	
 	public void onElipsaClick(View v) {
-		// Each call creates and starts a new player for R.raw.sound.
+		// Each call creates and starts a new player for R.raw.sound, released when it ends.
 		MediaPlayer mp = MediaPlayer.create(context, R.raw.sound);
 		mp.start();
+		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			public void onCompletion(MediaPlayer arg0) {
+				arg0.release();
+			}
+		});
 
 	}
 

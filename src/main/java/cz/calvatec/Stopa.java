@@ -104,7 +104,7 @@ public class Stopa extends View {
 
 
     /**
-     * Only this constructor stores context, and onElipsaClick needs it.
+     * Both constructors store context, which onElipsaClick needs.
      */
     public Stopa(Context context){
         super(context);
@@ -116,6 +116,7 @@ public class Stopa extends View {
 
     public Stopa(Context context, AttributeSet attrs){
         super(context, attrs);
+        this.context = context;
         drawShape(attrs);
     }
 
@@ -298,6 +299,11 @@ public class Stopa extends View {
     {
         MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.sound);
         mediaPlayer.start();
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            public void onCompletion(MediaPlayer arg0) {
+                arg0.release();
+            }
+        });
 
     }
 

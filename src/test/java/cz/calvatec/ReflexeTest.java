@@ -304,6 +304,14 @@ public class ReflexeTest {
 	}
 
 	@Test
+	public void openingASheetSavesTheStepReached() {
+		open(3);
+		String[] ulozeno = RuntimeEnvironment.getApplication().getSharedPreferences("EDUSAV", 0).getString("string", "").split(",");
+		assertEquals(91, ulozeno.length);
+		assertEquals("3", ulozeno[87]);
+	}
+
+	@Test
 	public void resultsModePagesThroughFinishedSheetsFromTheSavedResultsAndHomeLeavesIt() {
 		// finished: the first sheet and the tenth; a row holds right flags, locks and pictures of fragments 1..6
 		StringBuilder postup = new StringBuilder();

@@ -610,15 +610,7 @@ public class EdutabActivity_reflexe extends Activity
 
 	private SoundManager mSoundManager;
 
-	/**
-	 * Inside this class, CountDownTimer used as a qualifier, as in CountDownTimer.start(),
-	 * resolves to this field and not to the imported android.os.CountDownTimer. A variable name
-	 * obscures a type name with the same spelling, so reaching the type's static members there
-	 * needs the qualified name android.os.CountDownTimer.
-	 * Naming the field CountDownTimer does not hide the class. In the extends clause Java resolves
-	 * the name as a type, so MyCount_dotoc still extends android.os.CountDownTimer.
-	 */
-	public Odecitani CountDownTimer;
+	public CountDownTimer odecitani;
 
 	FrameLayout.LayoutParams layout1;
 	FrameLayout.LayoutParams layout2;
@@ -5208,7 +5200,7 @@ public void Nastav_skutecnou_pozici_elips(){
 					// Redrawing until the number is new makes the six draws a permutation of 1 to
 					// 6, so every picture number appears exactly once in generated.
 					do {
-				           cislo_nove = (int) (rng.nextInt(6) +1);
+				           cislo_nove = rng.nextInt(6) +1;
 				        } while (generated.contains(cislo_nove));
 					generated.add(i,cislo_nove);
 					

@@ -1560,8 +1560,8 @@ public class EdutabActivity_reflexe extends Activity
                             pozice_elipsy2 = 0;
                             obsazena_pozice = 0;
                             aktualni_blokovana_pozice = 1;
-                            Log.v("Droidnova", "01 - pozicex: " + pozicex);
-                            Log.v("Droidnova", "01 - pom1: " + pom1);
+                            Log.v(LOG_TAG, "01 - pozicex: " + pozicex);
+                            Log.v(LOG_TAG, "01 - pom1: " + pom1);
                             // Each hit box is 190 wide and 150 tall, with an exclusive lower edge
                             // and an inclusive upper edge. With pom1 = 100 and pom2 = 40, x
                             // 101..290 and y 41..190 count as a hit. The six tests do not exclude
@@ -1641,7 +1641,7 @@ public class EdutabActivity_reflexe extends Activity
                                 }
                             }
 
-                            Log.v("Droidnova", "pozice_elipsy " + pozice_elipsy);
+                            Log.v(LOG_TAG, "pozice_elipsy " + pozice_elipsy);
 
                             // In otaceni mode 10, a press is tested against the placed ellipses
                             // (the pom_poz boxes). A hit selects that ellipse and sets blokovani.
@@ -1741,9 +1741,9 @@ public class EdutabActivity_reflexe extends Activity
                         povoleni_nacteni_ulohy = 0;
 
                         if (postupka_vysledky == 0) {
-                            Log.v("Droidnova", "pocet_obrazku " + pocet_obrazku);
+                            Log.v(LOG_TAG, "pocet_obrazku " + pocet_obrazku);
 
-                            Log.v("Droidnova", "pocet_obrazku " + pocet_obrazku);
+                            Log.v(LOG_TAG, "pocet_obrazku " + pocet_obrazku);
                             // Any trace ends with the release, whatever the outcome below.
                             kresli_stopu = 0;
 
@@ -1915,11 +1915,11 @@ public class EdutabActivity_reflexe extends Activity
                                     // before Vyber_elips, which gets the source in pozice_elipsy.
                                     Osazeni_elips(pozice_elipsy2);
                                     Vyber_elips(pozice_elipsy);
-                                    Log.v("Droidnova", "TEST1 ");
+                                    Log.v(LOG_TAG, "TEST1 ");
                                 }
                             }
 
-                            Log.v("Droidnova", "TEST2 ");
+                            Log.v(LOG_TAG, "TEST2 ");
 
 
                             // Blocked offer slots get the blocked drawable on every release in
@@ -2099,12 +2099,12 @@ public class EdutabActivity_reflexe extends Activity
                                 }
                             }
 
-                            Log.v("Droidnova", "zvolena_oblast[1] " + zvolena_oblast[1]);
-                            Log.v("Droidnova", "zvolena_oblast[2] " + zvolena_oblast[2]);
-                            Log.v("Droidnova", "zvolena_oblast[3] " + zvolena_oblast[3]);
-                            Log.v("Droidnova", "zvolena_oblast[4] " + zvolena_oblast[4]);
-                            Log.v("Droidnova", "zvolena_oblast[5] " + zvolena_oblast[5]);
-                            Log.v("Droidnova", "zvolena_oblast[6] " + zvolena_oblast[6]);
+                            Log.v(LOG_TAG, "zvolena_oblast[1] " + zvolena_oblast[1]);
+                            Log.v(LOG_TAG, "zvolena_oblast[2] " + zvolena_oblast[2]);
+                            Log.v(LOG_TAG, "zvolena_oblast[3] " + zvolena_oblast[3]);
+                            Log.v(LOG_TAG, "zvolena_oblast[4] " + zvolena_oblast[4]);
+                            Log.v(LOG_TAG, "zvolena_oblast[5] " + zvolena_oblast[5]);
+                            Log.v(LOG_TAG, "zvolena_oblast[6] " + zvolena_oblast[6]);
 
                         }
                         if (toceni_elipsou == 0) {povoleni_nacteni_ulohy = 1;}
@@ -2176,7 +2176,7 @@ public class EdutabActivity_reflexe extends Activity
 					// is read at 0, 6 and 12. Slot 0 of the target arrays is never filled here.
 					spojnice_realna[a]=vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][a-1];
 					blokovani_pozice_elipsy[a]=vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][a+5];
-					pozice_obrazku[a]=vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][a+11];Log.v("Droidnova","pozice_obrazku["+a+"] "+pozice_obrazku[vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][a+11]]);
+					pozice_obrazku[a]=vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][a+11];Log.v(LOG_TAG,"pozice_obrazku["+a+"] "+pozice_obrazku[vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][a+11]]);
 					// Sheet numbers below 10 (indexes below 9) get a leading zero in the resource name.
 					String ano="_"; if (EdutabActivity.sktv_reflexe_postupka<9){ano="_0";}
 					// A stored 1 locks that ellipse again. A stored 0 leaves it free. Any other
@@ -2323,12 +2323,12 @@ public class EdutabActivity_reflexe extends Activity
 						 pom23_2 = (int) ((pom23_x2)*vnitrni1_sirka);
 						 pom24_2 = (int) ((pom24_y2)*vnitrni1_vyska);
 						 
-						 Log.v("Droidnova", "pom13: "+pom13+ " pom14: "+pom14);
-						 Log.v("Droidnova", "pom15: "+pom15 +" pom16_2: "+pom16_2);
-						 Log.v("Droidnova", "pom17: "+pom17 +" pom18_2: "+pom18_2);
-						 Log.v("Droidnova", "pom19: "+pom19 +" pom20_2: "+pom20_2);
-						 Log.v("Droidnova", "pom21: "+pom21 +" pom22_2: "+pom22_2);
-						 Log.v("Droidnova", "pom23: "+pom23 +" pom24_2: "+pom24_2);}
+						 Log.v(LOG_TAG, "pom13: "+pom13+ " pom14: "+pom14);
+						 Log.v(LOG_TAG, "pom15: "+pom15 +" pom16_2: "+pom16_2);
+						 Log.v(LOG_TAG, "pom17: "+pom17 +" pom18_2: "+pom18_2);
+						 Log.v(LOG_TAG, "pom19: "+pom19 +" pom20_2: "+pom20_2);
+						 Log.v(LOG_TAG, "pom21: "+pom21 +" pom22_2: "+pom22_2);
+						 Log.v(LOG_TAG, "pom23: "+pom23 +" pom24_2: "+pom24_2);}
 					 
 					 
 					 }}}
@@ -3040,7 +3040,7 @@ public class EdutabActivity_reflexe extends Activity
 			vysledky_reflexe[radek][i-1] = spojnice_realna[i];
 			vysledky_reflexe[radek][i+5] = blokovani_pozice_elipsy[i];
 			vysledky_reflexe[radek][i+11] = pozice_obrazku[i];
-			Log.v("Droidnova","radek: "+radek);Log.v("Droidnova","pozice_obrazku["+i+"] "+ pozice_obrazku[i]);
+			Log.v(LOG_TAG,"radek: "+radek);Log.v(LOG_TAG,"pozice_obrazku["+i+"] "+ pozice_obrazku[i]);
 		}
 	video=1;
 	opusteni_aktivity=1;
@@ -3080,7 +3080,7 @@ Blikej();
 
 	public void PotvrzeniClick_vysledky(){  
 		povoleni_spojnic=0;
-		Log.v("Droidnova", "EdutabActivity.kompletni_uloha[EdutabActivity.sktv_reflexe_postupka+1] "+EdutabActivity.kompletni_uloha[EdutabActivity.sktv_reflexe_postupka+1]);
+		Log.v(LOG_TAG, "EdutabActivity.kompletni_uloha[EdutabActivity.sktv_reflexe_postupka+1] "+EdutabActivity.kompletni_uloha[EdutabActivity.sktv_reflexe_postupka+1]);
 		EdutabActivity.sktv_reflexe_postupka++;
 		
 		if (EdutabActivity.sktv_reflexe_postupka<19){
@@ -3091,7 +3091,7 @@ Blikej();
 		while (EdutabActivity.kompletni_uloha[EdutabActivity.sktv_reflexe_postupka] == 0 && EdutabActivity.sktv_reflexe_postupka<19)
 		{
 		EdutabActivity.sktv_reflexe_postupka++;	
-		Log.v("Droidnova", "EdutabActivity.sktv_reflexe_postupka "+EdutabActivity.sktv_reflexe_postupka);
+		Log.v(LOG_TAG, "EdutabActivity.sktv_reflexe_postupka "+EdutabActivity.sktv_reflexe_postupka);
 		}
 		}
 
@@ -3128,7 +3128,7 @@ Blikej();
 			break;
 					case 1:
 						
-						Log.v("Droidnova", "EdutabActivity.kompletni_uloha[EdutabActivity.sktv_reflexe_postupka+1] "+EdutabActivity.kompletni_uloha[EdutabActivity.sktv_reflexe_postupka+1]);
+						Log.v(LOG_TAG, "EdutabActivity.kompletni_uloha[EdutabActivity.sktv_reflexe_postupka+1] "+EdutabActivity.kompletni_uloha[EdutabActivity.sktv_reflexe_postupka+1]);
 						// Steps backward over tasks whose kompletni_uloha entry is 0. Going below
 						// 0 restores the saved position and leaves results mode.
 						EdutabActivity.sktv_reflexe_postupka--;
@@ -3150,8 +3150,8 @@ Blikej();
 						break;
 		}
 		
-		Log.v("Droidnova", "EdutabActivity.sktv_reflexe_postupka "+EdutabActivity.sktv_reflexe_postupka);
-		Log.v("Droidnova", "EdutabActivity.postupka_reflexe "+EdutabActivity.postupka_reflexe);
+		Log.v(LOG_TAG, "EdutabActivity.sktv_reflexe_postupka "+EdutabActivity.sktv_reflexe_postupka);
+		Log.v(LOG_TAG, "EdutabActivity.postupka_reflexe "+EdutabActivity.postupka_reflexe);
 		
 		//resetuj pozice blokovani ellips
 				blokovani_pozice_elipsy[1]=0;
@@ -3171,7 +3171,7 @@ Blikej();
 
 
 	public void PotvrzeniClick_vysledky_zpet(){
-		Log.v("Droidnova", "EdutabActivity.sktv_reflexe_postupka "+EdutabActivity.sktv_reflexe_postupka);
+		Log.v(LOG_TAG, "EdutabActivity.sktv_reflexe_postupka "+EdutabActivity.sktv_reflexe_postupka);
 		// A negative index means browsing ran off the start, so the saved position is restored.
 		if (EdutabActivity.sktv_reflexe_postupka<0)
 		{
@@ -3671,26 +3671,26 @@ if ((int)EdutabActivity.pohyb == 30){
 			// Each match adds its own distance, so several ellipses sharing the angle add up.
 			if(skutecna_pozice_elipsy6 == skutecna_pozice_elipsy1){
 				posun_elipsy6 = posun_elipsy6 + 1;
-				Log.v("Droidnova", "01" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy3);
+				Log.v(LOG_TAG, "01" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy3);
 			}
 			if(skutecna_pozice_elipsy6 == skutecna_pozice_elipsy2){
 				posun_elipsy6 = posun_elipsy6 + 2;
-				Log.v("Droidnova", "02" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy4);
+				Log.v(LOG_TAG, "02" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy4);
 			}
 			
 			if(skutecna_pozice_elipsy6 == skutecna_pozice_elipsy3){
 				posun_elipsy6 = posun_elipsy6 + 3;
-				Log.v("Droidnova", "03" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy5);
+				Log.v(LOG_TAG, "03" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy5);
 			}
 			
 			if(skutecna_pozice_elipsy6 == skutecna_pozice_elipsy4){
 				posun_elipsy6 = posun_elipsy6 + 4;
-				Log.v("Droidnova", "04" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy6);
+				Log.v(LOG_TAG, "04" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy6);
 			}
 			
 			if(skutecna_pozice_elipsy6 == skutecna_pozice_elipsy5){
 				posun_elipsy6 = posun_elipsy6 + 5;
-				Log.v("Droidnova", "05" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy1);
+				Log.v(LOG_TAG, "05" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy1);
 			}
 			
 			
@@ -3698,7 +3698,7 @@ if ((int)EdutabActivity.pohyb == 30){
 			while(posun_elipsy6>6){
 				posun_elipsy6 = posun_elipsy6 - 6;
 			}
-			Log.v("Droidnova", "obsazeni270x");
+			Log.v(LOG_TAG, "obsazeni270x");
 
 		} // if(skutecna_pozice_elips330 == 0){
 
@@ -3724,33 +3724,33 @@ public void obsazeni330(){
 		
 	if(skutecna_pozice_elipsy1 == skutecna_pozice_elipsy2){
 		posun_elipsy1 = posun_elipsy1 + 1;
-		Log.v("Droidnova", "01" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy3);
+		Log.v(LOG_TAG, "01" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy3);
 	}
 	if(skutecna_pozice_elipsy1 == skutecna_pozice_elipsy3){
 		posun_elipsy1 = posun_elipsy1 + 2;
-		Log.v("Droidnova", "02" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy4);
+		Log.v(LOG_TAG, "02" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy4);
 	}
 	
 	if(skutecna_pozice_elipsy1 == skutecna_pozice_elipsy4){
 		posun_elipsy1 = posun_elipsy1 + 3;
-		Log.v("Droidnova", "03" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy5);
+		Log.v(LOG_TAG, "03" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy5);
 	}
 	
 	if(skutecna_pozice_elipsy1 == skutecna_pozice_elipsy5){
 		posun_elipsy1 = posun_elipsy1 + 4;
-		Log.v("Droidnova", "04" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy6);
+		Log.v(LOG_TAG, "04" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy6);
 	}
 	
 	if(skutecna_pozice_elipsy1 == skutecna_pozice_elipsy6){
 		posun_elipsy1 = posun_elipsy1 + 5;
-		Log.v("Droidnova", "05" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy1);
+		Log.v(LOG_TAG, "05" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy1);
 	}
 	
 	
 	while(posun_elipsy1>6){
 		posun_elipsy1 = posun_elipsy1 - 6;
 	}
-	Log.v("Droidnova", "obsazeni330x");
+	Log.v(LOG_TAG, "obsazeni330x");
 
 	} //if(skutecna_pozice_elips30 == 0){
 
@@ -3813,26 +3813,26 @@ public void obsazeni210(){
 			
 		if(skutecna_pozice_elipsy5 == skutecna_pozice_elipsy6){
 			posun_elipsy5 = posun_elipsy5 + 1;
-			Log.v("Droidnova", "01" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy3);
+			Log.v(LOG_TAG, "01" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy3);
 		}
 		if(skutecna_pozice_elipsy5 == skutecna_pozice_elipsy1){
 			posun_elipsy5 = posun_elipsy5 + 2;
-			Log.v("Droidnova", "02" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy4);
+			Log.v(LOG_TAG, "02" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy4);
 		}
 		
 		if(skutecna_pozice_elipsy5 == skutecna_pozice_elipsy2){
 			posun_elipsy5 = posun_elipsy5 + 3;
-			Log.v("Droidnova", "03" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy5);
+			Log.v(LOG_TAG, "03" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy5);
 		}
 		
 		if(skutecna_pozice_elipsy5 == skutecna_pozice_elipsy3){
 			posun_elipsy5 = posun_elipsy5 + 4;
-			Log.v("Droidnova", "04" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy6);
+			Log.v(LOG_TAG, "04" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy6);
 		}
 		
 		if(skutecna_pozice_elipsy5 == skutecna_pozice_elipsy4){
 			posun_elipsy5 = posun_elipsy5 + 5;
-			Log.v("Droidnova", "05" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy1);
+			Log.v(LOG_TAG, "05" +  skutecna_pozice_elipsy2 + " - " +skutecna_pozice_elipsy1);
 		}
 		
 		
@@ -3840,7 +3840,7 @@ public void obsazeni210(){
 		while(posun_elipsy5>6){
 				posun_elipsy5 = posun_elipsy5 - 6;
 			}
-		Log.v("Droidnova", "obsazeni210x");
+		Log.v(LOG_TAG, "obsazeni210x");
 
 		} //skutecna_pozice_elips270 = 0
 	} //Konec obsazeni 210
@@ -5063,7 +5063,7 @@ public void Nastav_skutecnou_pozici_elips(){
                 // For example, one occupied slot gives 89*15 = 1335.
                 vysledek=pricist*15;
 
-                Log.v("Droidnova" , "vysledek"+ vysledek);
+                Log.v(LOG_TAG, "vysledek"+ vysledek);
 
                 // Rounds down to a multiple of 4, so 1335 becomes 1332. Two occupied slots give
                 // 88*15 = 1320, which stays unchanged.
@@ -5839,19 +5839,19 @@ public void Odblokuj_elipsy()
     	 vysledky_reflexe[radek][0] = 0;
     	 // Writes the block flags of ellipses 1-6 to the verbose log before the results row is
     	 // filled.
-    	 Log.v("Droidnova", "blokovani_pozice_elipsy[1]: "+blokovani_pozice_elipsy[1]);
-    	 Log.v("Droidnova", "blokovani_pozice_elipsy[2]: "+blokovani_pozice_elipsy[2]);
-    	 Log.v("Droidnova", "blokovani_pozice_elipsy[3]: "+blokovani_pozice_elipsy[3]);
-    	 Log.v("Droidnova", "blokovani_pozice_elipsy[4]: "+blokovani_pozice_elipsy[4]);
-    	 Log.v("Droidnova", "blokovani_pozice_elipsy[5]: "+blokovani_pozice_elipsy[5]);
-    	 Log.v("Droidnova", "blokovani_pozice_elipsy[6]: "+blokovani_pozice_elipsy[6]);
+    	 Log.v(LOG_TAG, "blokovani_pozice_elipsy[1]: "+blokovani_pozice_elipsy[1]);
+    	 Log.v(LOG_TAG, "blokovani_pozice_elipsy[2]: "+blokovani_pozice_elipsy[2]);
+    	 Log.v(LOG_TAG, "blokovani_pozice_elipsy[3]: "+blokovani_pozice_elipsy[3]);
+    	 Log.v(LOG_TAG, "blokovani_pozice_elipsy[4]: "+blokovani_pozice_elipsy[4]);
+    	 Log.v(LOG_TAG, "blokovani_pozice_elipsy[5]: "+blokovani_pozice_elipsy[5]);
+    	 Log.v(LOG_TAG, "blokovani_pozice_elipsy[6]: "+blokovani_pozice_elipsy[6]);
        	 
-    	 Log.v("Droidnova", "blokovani_pozice_elipsy[1]: "+blokovani_pozice_elipsy[1]);
-    	 Log.v("Droidnova", "blokovani_pozice_elipsy[2]: "+blokovani_pozice_elipsy[2]);
-    	 Log.v("Droidnova", "blokovani_pozice_elipsy[3]: "+blokovani_pozice_elipsy[3]);
-    	 Log.v("Droidnova", "blokovani_pozice_elipsy[4]: "+blokovani_pozice_elipsy[4]);
-    	 Log.v("Droidnova", "blokovani_pozice_elipsy[5]: "+blokovani_pozice_elipsy[5]);
-    	 Log.v("Droidnova", "blokovani_pozice_elipsy[6]: "+blokovani_pozice_elipsy[6]);
+    	 Log.v(LOG_TAG, "blokovani_pozice_elipsy[1]: "+blokovani_pozice_elipsy[1]);
+    	 Log.v(LOG_TAG, "blokovani_pozice_elipsy[2]: "+blokovani_pozice_elipsy[2]);
+    	 Log.v(LOG_TAG, "blokovani_pozice_elipsy[3]: "+blokovani_pozice_elipsy[3]);
+    	 Log.v(LOG_TAG, "blokovani_pozice_elipsy[4]: "+blokovani_pozice_elipsy[4]);
+    	 Log.v(LOG_TAG, "blokovani_pozice_elipsy[5]: "+blokovani_pozice_elipsy[5]);
+    	 Log.v(LOG_TAG, "blokovani_pozice_elipsy[6]: "+blokovani_pozice_elipsy[6]);
     	 
     	 if (blokovani_pozice_elipsy[1] == 1){
     		 if (spojnice_realna[1] == 1){
@@ -5863,7 +5863,7 @@ public void Odblokuj_elipsy()
     			 AnimationDrawable blikej = (AnimationDrawable) vnejsi1.getBackground();
     			 blikej11 = blikej;
     		 }
-    		 Log.v("Droidnova", "pozice_obrazku[1]: "+pozice_obrazku[1]);
+    		 Log.v(LOG_TAG, "pozice_obrazku[1]: "+pozice_obrazku[1]);
 
     			 vysledky_reflexe[radek][0] = 1;
     		 
@@ -6054,14 +6054,14 @@ public void Odblokuj_elipsy()
 	    	if (nemen_rozmery == 0){
 	    		zmenene_rozmery = 1;
 	//  	Zobrazuji velikost obrazovky a pomìru zmìny       	  		
-	    			Log.v("Droidnova", "EdutabActivity.sirka "+EdutabActivity.sirka);
-	    			Log.v("Droidnova", "EdutabActivity.vyska "+EdutabActivity.vyska);
+	    			Log.v(LOG_TAG, "EdutabActivity.sirka "+EdutabActivity.sirka);
+	    			Log.v(LOG_TAG, "EdutabActivity.vyska "+EdutabActivity.vyska);
 	    			
-	    			Log.v("Droidnova", "EdutabActivity.sirka "+EdutabActivity.sirka);
-	    			Log.v("Droidnova", "EdutabActivity.vyska "+EdutabActivity.vyska);
+	    			Log.v(LOG_TAG, "EdutabActivity.sirka "+EdutabActivity.sirka);
+	    			Log.v(LOG_TAG, "EdutabActivity.vyska "+EdutabActivity.vyska);
 	    					    			    			   			
-	    			Log.v("Droidnova", "pomer_sirka "+String.valueOf(EdutabActivity.pomer_sirka));
-	    			Log.v("Droidnova", "pomer_vyska "+String.valueOf(EdutabActivity.pomer_vyska));
+	    			Log.v(LOG_TAG, "pomer_sirka "+String.valueOf(EdutabActivity.pomer_sirka));
+	    			Log.v(LOG_TAG, "pomer_vyska "+String.valueOf(EdutabActivity.pomer_vyska));
 	      	//konec zobrazeni zmeny razeni    		   			    				
 	                // get a reference to the ImageButton	
 			    	ImageButton napoveda1 = (ImageButton) findViewById(R.id.tlacitko1);    
@@ -6252,7 +6252,7 @@ public void Odblokuj_elipsy()
 		 
 		 	int anulace=0;		//povoli volbu
 		 			
-		 			Log.v("Droidnova", "MMM blokovani_pozice_elipsy[i] "+blokovani_pozice_elipsy[i]);
+		 			Log.v(LOG_TAG, "MMM blokovani_pozice_elipsy[i] "+blokovani_pozice_elipsy[i]);
 		 			
 			    	// This counts every call with i>0, hit or miss.
 			    	pocet_zablokovanych+=1;		// ulozi ze pocet zamknutych vlaken
@@ -6277,7 +6277,7 @@ public void Odblokuj_elipsy()
     		     	if (pozice_obrazku[i]==6){
          		   	 zdroj=6;
          		   }    		   
-			   	    Log.v("Droidnova", "TED"+spojnice_cilx[i]+">"+(pom13)+") "+"&& "+"("+spojnice_cilx[i]+"<="+(pom13+pom13_2)+") "+"&& "+
+			   	    Log.v(LOG_TAG, "TED"+spojnice_cilx[i]+">"+(pom13)+") "+"&& "+"("+spojnice_cilx[i]+"<="+(pom13+pom13_2)+") "+"&& "+
 					   	"("+spojnice_cily[i]+">"+pom14+") "+"&& "+"("+spojnice_cily[i]+"<=("+pom14+(pom14_2)+")");
 
 		 		 	// Only the rectangle of ellipse zdroj is tested, so cil ends as 0 on a miss or
@@ -6288,7 +6288,7 @@ public void Odblokuj_elipsy()
 		 				// accept x from just above 100 up to 150.
 		 				if ((spojnice_cilx[i]>pom13) && (spojnice_cilx[i]<=(pom13+pom13_2)) && 
 		 						(spojnice_cily[i]>pom14) && (spojnice_cily[i]<=(pom14+pom14_2))){
-		 					Log.v("Droidnova", "TREFA");
+		 					Log.v(LOG_TAG, "TREFA");
 		 					anulace=1;
 			 				cil=1;
 			 			 	}
@@ -6297,7 +6297,7 @@ public void Odblokuj_elipsy()
 			 		 if(zdroj==2 && anulace==0){
 		 				if ((spojnice_cilx[i]>pom15) && (spojnice_cilx[i]<=(pom15+pom15_2)) && 
 		 						(spojnice_cily[i]>pom16) && (spojnice_cily[i]<=(pom16+pom16_2))){
-		 					Log.v("Droidnova", "TREFA");
+		 					Log.v(LOG_TAG, "TREFA");
 		 					anulace=1;
 		 					cil=2;
 		 				}
@@ -6306,7 +6306,7 @@ public void Odblokuj_elipsy()
 			 		 if(zdroj==3 && anulace==0){
 		 				if ((spojnice_cilx[i]>pom17) && (spojnice_cilx[i]<=(pom17+pom17_2)) && 
 		 						(spojnice_cily[i]>pom18) && (spojnice_cily[i]<=(pom18+pom18_2))){
-		 					Log.v("Droidnova", "TREFA");
+		 					Log.v(LOG_TAG, "TREFA");
 		 					anulace=1;
 		 					cil=3;
 		 				}
@@ -6315,7 +6315,7 @@ public void Odblokuj_elipsy()
 			 		 if(zdroj==4 && anulace==0){
 		 				if ((spojnice_cilx[i]>pom19) && (spojnice_cilx[i]<=(pom19+pom19_2)) && 
 		 						(spojnice_cily[i]>pom20) && (spojnice_cily[i]<=(pom20+pom20_2))){
-		 					Log.v("Droidnova", "TREFA");
+		 					Log.v(LOG_TAG, "TREFA");
 		 					anulace=1;
 		 					cil=4;
 		 				}
@@ -6324,7 +6324,7 @@ public void Odblokuj_elipsy()
 			 		 if(zdroj==5 && anulace==0){
 		 				if ((spojnice_cilx[i]>pom21) && (spojnice_cilx[i]<=(pom21+pom21_2)) && 
 		 						(spojnice_cily[i]>pom22) && (spojnice_cily[i]<=(pom22+pom22_2))){
-		 					Log.v("Droidnova", "TREFA");
+		 					Log.v(LOG_TAG, "TREFA");
 		 					anulace=1;
 		 					cil=5;
 		 				}
@@ -6333,16 +6333,16 @@ public void Odblokuj_elipsy()
 			 		 if(zdroj==6 && anulace==0){
 		 				if ((spojnice_cilx[i]>pom23) && (spojnice_cilx[i]<=(pom23+pom23_2)) && 
 		 						(spojnice_cily[i]>pom24) && (spojnice_cily[i]<=(pom24+pom24_2))){
-		 					Log.v("Droidnova", "TREFA");
+		 					Log.v(LOG_TAG, "TREFA");
 		 					cil=6;
 		 				}
 		 		 	}
 		 		// zdroj-1 maps ellipses 1..6 onto answer columns 0..5.
-		 		Log.v("Droidnova", "odpoved["+radek+"]["+(zdroj-1)+"]: "+odpoved[radek][zdroj-1]);
-		 		Log.v("Droidnova",  "cil: "+cil);
-		 		Log.v("Droidnova",  "zdroj: "+zdroj);
-		 		Log.v("Droidnova",  "pozice_obrazku[i]: "+pozice_obrazku[i]);
-		 		Log.v("Droidnova",  "zdroj: "+zdroj+"| cil: "+cil);
+		 		Log.v(LOG_TAG, "odpoved["+radek+"]["+(zdroj-1)+"]: "+odpoved[radek][zdroj-1]);
+		 		Log.v(LOG_TAG,  "cil: "+cil);
+		 		Log.v(LOG_TAG,  "zdroj: "+zdroj);
+		 		Log.v(LOG_TAG,  "pozice_obrazku[i]: "+pozice_obrazku[i]);
+		 		Log.v(LOG_TAG,  "zdroj: "+zdroj+"| cil: "+cil);
 		 	
 		 		
 		 		// Equality means the touch landed inside the zdroj ellipse. Line i is then marked
@@ -6350,8 +6350,8 @@ public void Odblokuj_elipsy()
 		 		if ((zdroj)==cil){
 		 			spojnice_realna[i]=1;
 		 			spravne_odpovedi++;
-		 			Log.v("Droidnova",  "XXXXX spravne_odpovedi: "+spravne_odpovedi);
-		 			Log.v("Droidnova",  "XXXXX spojnice_realna["+i+"] = "+spojnice_realna[i]);
+		 			Log.v(LOG_TAG,  "XXXXX spravne_odpovedi: "+spravne_odpovedi);
+		 			Log.v(LOG_TAG,  "XXXXX spojnice_realna["+i+"] = "+spojnice_realna[i]);
 		 			}
 
 
@@ -6364,14 +6364,14 @@ public void Odblokuj_elipsy()
 				EdutabActivity.kompletni_uloha[EdutabActivity.sktv_reflexe_postupka]=2;
 			}
 
-			Log.v("Droidnova",  "spravne_odpovedi "+spravne_odpovedi);
+			Log.v(LOG_TAG,  "spravne_odpovedi "+spravne_odpovedi);
 
 			// For i in 1..6 these read columns 0..5, 5..10 and 11..16 of the 18, and row radek
 			// must be below 20.
-			Log.v("Droidnova",  "YY vysledky_reflexe[radek][i-1] "+vysledky_reflexe[radek][i-1]);
+			Log.v(LOG_TAG,  "YY vysledky_reflexe[radek][i-1] "+vysledky_reflexe[radek][i-1]);
 
-			Log.v("Droidnova",  "YY vysledky_reflexe[radek][i+4] "+vysledky_reflexe[radek][i+4]);
-			Log.v("Droidnova",  "YY vysledky_reflexe[radek][i+10] "+vysledky_reflexe[radek][i+10]);
+			Log.v(LOG_TAG,  "YY vysledky_reflexe[radek][i+4] "+vysledky_reflexe[radek][i+4]);
+			Log.v(LOG_TAG,  "YY vysledky_reflexe[radek][i+10] "+vysledky_reflexe[radek][i+10]);
 			}
  }	
 

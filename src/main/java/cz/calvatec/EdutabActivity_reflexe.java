@@ -37,26 +37,17 @@ import java.util.Timer;
 
 //**************************************************  REFLEXE
 /**
- * Almost all state here is static, so one copy is shared by every instance of this activity. It
- * outlives an instance that is destroyed and recreated, for as long as the process lives. A new
- * instance starts from whatever the previous one left unless something resets it, while the
- * instance fields further down start fresh each time.
- *
  * Activity for the sktv reflexe pages, one page per value of EdutabActivity.sktv_reflexe_postupka.
- * Almost all state is static, so it is shared with other classes and survives recreation of the
- * activity. That is why onCreate resets the arrays and flags it relies on. The arrays have 10
- * entries, but the code uses mostly indices 1 to 6, one per ellipse.
+ * It places six ellipse views on an elliptical ring.
  *
- * Places six ellipse views on an elliptical ring. Almost all ring state is static, so it is shared
- * by every instance of this activity and kept while the process lives.
+ * Almost all state here is static, so one copy is shared by every instance of this activity and
+ * with other classes, and it outlives an instance that is destroyed and recreated, for as long as
+ * the process lives. That is why onCreate resets the arrays and flags it relies on, while the
+ * instance fields further down start fresh each time. The arrays have 10 entries, but the code
+ * uses mostly indices 1 to 6, one per ellipse.
  *
  * The activity restarts itself with startActivity and finish() for every step through the results,
  * so all state that must survive a step is kept in static fields.
- *
- * Reflex task: computes the ellipse positions for the current rotation and resets the task state.
- *
- * Ellipse-position fields and the methods that block, reserve and recalculate
- * the real ellipse positions.
  */
 public class EdutabActivity_reflexe extends Activity
 {
@@ -126,7 +117,7 @@ public class EdutabActivity_reflexe extends Activity
 	 */
 	public static int[] pozice_misto = new int[10];
 /**
- * Shown code uses indices 1..6 only.
+ * Only indices 1..6 are used.
  */
 	public static int[] pozice_vnejsi = new int[10];
 	public static int[] pozice_realna = new int[10];
@@ -773,7 +764,7 @@ public class EdutabActivity_reflexe extends Activity
 	public static int[] nove_cislo = new int[10];
 	public static int pozicepom = 1;
 	 /**
-	  * Starts at 1, so before any other assignment cases 1 and 2 above act as if the first shift
+	  * Starts at 1, so before any other assignment cases 1 and 2 of Kontrola_obsazeni_pozice act as if the first shift
 	  * is selected.
 	  */
 	public static int posunuti_elipsy = 1;
@@ -1525,8 +1516,8 @@ public class EdutabActivity_reflexe extends Activity
         // Sounds are initialised before the listener below can call playAudio.
         mSoundManager.initSounds(getBaseContext());
 
-        FrameLayout elipsaxx = (FrameLayout) findViewById(R.id.pozadi_vnejsi);
-        elipsaxx.setOnTouchListener(new View.OnTouchListener() {
+        FrameLayout pozadi_vnejsi = (FrameLayout) findViewById(R.id.pozadi_vnejsi);
+        pozadi_vnejsi.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -2178,7 +2169,7 @@ public class EdutabActivity_reflexe extends Activity
 					blokovani_pozice_elipsy[a]=vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][a+5];
 					pozice_obrazku[a]=vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][a+11];Log.v(LOG_TAG,"pozice_obrazku["+a+"] "+pozice_obrazku[vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][a+11]]);
 					// Sheet numbers below 10 (indexes below 9) get a leading zero in the resource name.
-					String ano="_"; if (EdutabActivity.sktv_reflexe_postupka<9){ano="_0";}
+					String nula="_"; if (EdutabActivity.sktv_reflexe_postupka<9){nula="_0";}
 					// A stored 1 locks that ellipse again. A stored 0 leaves it free. Any other
 					// value is ignored.
 					switch (blokovani_pozice_elipsy[a]) {
@@ -2195,12 +2186,12 @@ public class EdutabActivity_reflexe extends Activity
 				
 					// Drawable names combine the task number with a column value. For
 					// sktv_reflexe_postupka 3 and a column value of 2, this gives "r_sktv_04_02".
-					String text1="r_sktv"+ano+Integer.toString(EdutabActivity.sktv_reflexe_postupka+1)+"_0"+vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][12];
-					String text2="r_sktv"+ano+Integer.toString(EdutabActivity.sktv_reflexe_postupka+1)+"_0"+vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][13];
-					String text3="r_sktv"+ano+Integer.toString(EdutabActivity.sktv_reflexe_postupka+1)+"_0"+vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][14];
-					String text4="r_sktv"+ano+Integer.toString(EdutabActivity.sktv_reflexe_postupka+1)+"_0"+vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][15];
-					String text5="r_sktv"+ano+Integer.toString(EdutabActivity.sktv_reflexe_postupka+1)+"_0"+vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][16];
-					String text6="r_sktv"+ano+Integer.toString(EdutabActivity.sktv_reflexe_postupka+1)+"_0"+vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][17];
+					String text1="r_sktv"+nula+Integer.toString(EdutabActivity.sktv_reflexe_postupka+1)+"_0"+vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][12];
+					String text2="r_sktv"+nula+Integer.toString(EdutabActivity.sktv_reflexe_postupka+1)+"_0"+vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][13];
+					String text3="r_sktv"+nula+Integer.toString(EdutabActivity.sktv_reflexe_postupka+1)+"_0"+vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][14];
+					String text4="r_sktv"+nula+Integer.toString(EdutabActivity.sktv_reflexe_postupka+1)+"_0"+vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][15];
+					String text5="r_sktv"+nula+Integer.toString(EdutabActivity.sktv_reflexe_postupka+1)+"_0"+vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][16];
+					String text6="r_sktv"+nula+Integer.toString(EdutabActivity.sktv_reflexe_postupka+1)+"_0"+vysledky_reflexe[EdutabActivity.sktv_reflexe_postupka][17];
 					vnejsi1.setImageResource(getResources().getIdentifier(text1, "drawable", getPackageName()));
 					vnejsi2.setImageResource(getResources().getIdentifier(text2, "drawable", getPackageName()));
 					vnejsi3.setImageResource(getResources().getIdentifier(text3, "drawable", getPackageName()));
@@ -2615,11 +2606,11 @@ public class EdutabActivity_reflexe extends Activity
     	// vyskapul) with half-axes 40 shorter than sirkapul and vyskapul. Example: sirkapul 240, x
     	// 340 and y equal to vyskapul gives 100²/200² = 0.25. A half-size of exactly 40 makes the
     	// float division yield infinity or NaN instead of throwing.
-    	float prom1 = x - EdutabActivity.sirkapul;
-    	float prom2 = EdutabActivity.sirkapul - 40;
-    	float prom3 = y - EdutabActivity.vyskapul;
-    	float prom4 = EdutabActivity.vyskapul - 40;
-    	bod = (prom1*prom1/(prom2*prom2)+ prom3*prom3/(prom4*prom4));
+    	float dx = x - EdutabActivity.sirkapul;
+    	float poloosa_x = EdutabActivity.sirkapul - 40;
+    	float dy = y - EdutabActivity.vyskapul;
+    	float poloosa_y = EdutabActivity.vyskapul - 40;
+    	bod = (dx*dx/(poloosa_x*poloosa_x)+ dy*dy/(poloosa_y*poloosa_y));
 	}
 
  // natoceni elips s obrazovkou
@@ -2645,8 +2636,6 @@ public class EdutabActivity_reflexe extends Activity
 			if (nemen_rozmery == 0) {
 		
 			double fi = 0.017453292519943295 * EdutabActivity.pohyb;	
-			double l3p = l3;
-			double k3p = k3;
 
 // nastaveni pozice elips
 
@@ -2778,8 +2767,6 @@ public class EdutabActivity_reflexe extends Activity
 
 		// pohyb is in degrees and the factor is π/180, so pohyb 90 turns the ring by π/2 rad.
 		double fi = 0.017453292519943295 * EdutabActivity.pohyb;
-		double l3p = l3;
-		double k3p = k3;
 
 		// Each integer division truncates on its own. sirka 1080 gives 360 + 108 − 6 = 462, and
 		// vyska 1920 gives 640 + 147 − 17 = 770.
@@ -3044,7 +3031,7 @@ public class EdutabActivity_reflexe extends Activity
 		}
 	video=1;
 	opusteni_aktivity=1;
-	Intent napoveda = (new Intent(EdutabActivity_reflexe.this, Videoplayer.class));startActivity(napoveda);
+	startActivity(new Intent(EdutabActivity_reflexe.this, Videoplayer.class));
 	playAudio(1);
 	timer.start();
 		} 
@@ -3119,8 +3106,7 @@ Blikej();
 					// browsing wraps past either end.
 					case 0: EdutabActivity.pozice_vysledky=EdutabActivity.sktv_reflexe_postupka;postupka_vysledky=1;
 		
-			int i = 1;
-			if (i < 20 && EdutabActivity.kompletni_uloha[EdutabActivity.postupka_reflexe] != 1 && EdutabActivity.kompletni_uloha[EdutabActivity.postupka_reflexe] != 2 ) {
+			if (EdutabActivity.kompletni_uloha[EdutabActivity.postupka_reflexe] != 1 && EdutabActivity.kompletni_uloha[EdutabActivity.postupka_reflexe] != 2 ) {
 				// Raising 0 to 1 first makes the decrement end at 0, never at -1.
 				if (EdutabActivity.postupka_reflexe ==0){EdutabActivity.postupka_reflexe=1;}
 				EdutabActivity.postupka_reflexe--;
@@ -3179,8 +3165,6 @@ Blikej();
 		postupka_vysledky=0;
 		}
 		
-			 int x = EdutabActivity.sktv_reflexe_postupka;
-			
 		opusteni_aktivity=1;
 		Intent vysledky = (new Intent(EdutabActivity_reflexe.this, EdutabActivity_reflexe.class));
 
@@ -4455,15 +4439,6 @@ public void Nastav_skutecnou_pozici_elips(){
 	}
 	public void ZkontrolujObsazeniPozic()
 	{
-		// These locals hide the static pom1 to pom6 for the rest of this method. The area tests
-		// below use only pom13 to pom24.
-		int pom1=blokovani_pozice_elipsy[1];
-		int pom2=blokovani_pozice_elipsy[2];
-		int pom3=blokovani_pozice_elipsy[3];
-		int pom4=blokovani_pozice_elipsy[4];
-		int pom5=blokovani_pozice_elipsy[5];
-		int pom6=blokovani_pozice_elipsy[6];
-		
 				if (pozicex > pom13 && pozicex <= (pom13+pom13_2) && pozicey > pom14 && pozicey <= (pom14+pom14_2)) {
 					pozice_elipsy2=1;		
 				}
@@ -5223,11 +5198,10 @@ public void Nastav_skutecnou_pozici_elips(){
 				// generated2 entries 0, 1, 2 and so on in slot order 1 to 6.
 				int k=-1;
 				String nula ="_";
-				int pom=EdutabActivity.sktv_reflexe_postupka;
 				// Pads the sheet number to two digits: postupka 0 gives "r_sktv_01_03" for the
 				// third picture, postupka 8 gives "r_sktv_09_03" and postupka 9 gives
 				// "r_sktv_10_03".
-				if (pom <9)
+				if (EdutabActivity.sktv_reflexe_postupka <9)
 				{nula="_0";}
 				String obr1="r_sktv"+nula+Integer.toString(EdutabActivity.sktv_reflexe_postupka+1)+"_01";
 				String obr2="r_sktv"+nula+Integer.toString(EdutabActivity.sktv_reflexe_postupka+1)+"_02";
@@ -5860,8 +5834,7 @@ public void Odblokuj_elipsy()
     			 // The cast only works while the animace_vysledky_blikej resource is a frame
     			 // animation. setBackgroundResource must come first, because getBackground returns
     			 // whatever drawable is currently set.
-    			 AnimationDrawable blikej = (AnimationDrawable) vnejsi1.getBackground();
-    			 blikej11 = blikej;
+    			 blikej11 = (AnimationDrawable) vnejsi1.getBackground();
     		 }
     		 Log.v(LOG_TAG, "pozice_obrazku[1]: "+pozice_obrazku[1]);
 
@@ -5878,8 +5851,7 @@ public void Odblokuj_elipsy()
 		 if (spojnice_realna[2] == 1){
 			 //nastavení obsahu animace 
 			 vnejsi2.setBackgroundResource(R.anim.animace_vysledky_blikej2);
-			 AnimationDrawable blikej2 = (AnimationDrawable) vnejsi2.getBackground();
-			 blikej22 = blikej2;
+			 blikej22 = (AnimationDrawable) vnejsi2.getBackground();
 		 }
 		 		 
 			 vysledky_reflexe[radek][1] = 1;
@@ -5895,8 +5867,7 @@ public void Odblokuj_elipsy()
 			 
 			//nastavení obsahu animace 
 			 vnejsi3.setBackgroundResource(R.anim.animace_vysledky_blikej3);
-			 AnimationDrawable blikej3 = (AnimationDrawable) vnejsi3.getBackground();
-			 blikej33 = blikej3;
+			 blikej33 = (AnimationDrawable) vnejsi3.getBackground();
 		 }//konec cyklu o povoleni spojnice  
 	 	 
 		 vysledky_reflexe[radek][2] = 1;       			 
@@ -5912,8 +5883,7 @@ public void Odblokuj_elipsy()
 		 if (spojnice_realna[4] == 1){
 			//nastavení obsahu animace 
 			 vnejsi4.setBackgroundResource(R.anim.animace_vysledky_blikej4);
-			 AnimationDrawable blikej4 = (AnimationDrawable) vnejsi4.getBackground();
-			 blikej44 = blikej4;
+			 blikej44 = (AnimationDrawable) vnejsi4.getBackground();
 		 }
 		 
 		 vysledky_reflexe[radek][3] = 1;       			 
@@ -5931,8 +5901,7 @@ public void Odblokuj_elipsy()
 		 if (spojnice_realna[5] == 1){
 			//nastavení obsahu animace 
 			 vnejsi5.setBackgroundResource(R.anim.animace_vysledky_blikej5);
-			 AnimationDrawable blikej5 = (AnimationDrawable) vnejsi5.getBackground();
-			 blikej55 = blikej5;
+			 blikej55 = (AnimationDrawable) vnejsi5.getBackground();
 		 }
 		 		 
 		 vysledky_reflexe[radek][4] = 1;       			 
@@ -5948,8 +5917,7 @@ public void Odblokuj_elipsy()
 		 if (spojnice_realna[6] == 1){
 			//nastavení obsahu animace 
 			 vnejsi6.setBackgroundResource(R.anim.animace_vysledky_blikej6);
-			 AnimationDrawable blikej6 = (AnimationDrawable) vnejsi6.getBackground();
-			 blikej66 = blikej6;
+			 blikej66 = (AnimationDrawable) vnejsi6.getBackground();
 		 }
 		 		 
 		 vysledky_reflexe[radek][5] = 1;       			 
@@ -6103,38 +6071,26 @@ public void Odblokuj_elipsy()
                     // values.
                     vnejsi11.width = vnejsi1_sirka;
                     vnejsi11.height = vnejsi1_vyska;
-                    
-                    FrameLayout.LayoutParams vnejsi1111 = new FrameLayout.LayoutParams(vnejsi1_sirka, vnejsi1_vyska);
 	//ELIPSA 2
 	                FrameLayout.LayoutParams vnejsi22 = (FrameLayout.LayoutParams) vnejsi2.getLayoutParams();
 	                vnejsi22.width = vnejsi2_sirka;
 	                vnejsi22.height = vnejsi2_vyska;
-	                
-	                FrameLayout.LayoutParams vnejsi2222 = new FrameLayout.LayoutParams(vnejsi2_sirka, vnejsi2_vyska);
 	//ELIPSA 3
 	                FrameLayout.LayoutParams vnejsi33 = (FrameLayout.LayoutParams) vnejsi3.getLayoutParams();
 	                vnejsi33.width = vnejsi3_sirka;
 	                vnejsi33.height = vnejsi3_vyska;
-	                
-	                FrameLayout.LayoutParams vnejsi3333 = new FrameLayout.LayoutParams(vnejsi3_sirka, vnejsi3_vyska);
 	//ELIPSA 4
 	                FrameLayout.LayoutParams vnejsi44 = (FrameLayout.LayoutParams) vnejsi4.getLayoutParams();
 	                vnejsi44.width = vnejsi4_sirka;
 	                vnejsi44.height = vnejsi4_vyska;
-	                
-	                FrameLayout.LayoutParams vnejsi4444 = new FrameLayout.LayoutParams(vnejsi4_sirka, vnejsi4_vyska);
 	//ELIPSA 5
 	                FrameLayout.LayoutParams vnejsi55 = (FrameLayout.LayoutParams) vnejsi5.getLayoutParams();
 	                vnejsi55.width = vnejsi5_sirka;
 	                vnejsi55.height = vnejsi5_vyska;
-	                
-	                FrameLayout.LayoutParams vnejsi5555 = new FrameLayout.LayoutParams(vnejsi5_sirka, vnejsi5_vyska);
 	//ELIPSA 6
 	                FrameLayout.LayoutParams vnejsi66 = (FrameLayout.LayoutParams) vnejsi6.getLayoutParams();
 	                vnejsi66.width = vnejsi6_sirka;
 	                vnejsi66.height = vnejsi6_vyska;
-	                
-	                FrameLayout.LayoutParams vnejsi6666 = new FrameLayout.LayoutParams(vnejsi6_sirka, vnejsi6_vyska);
 //VNITRNI ELIPSA
 	                FrameLayout.LayoutParams vnitrni11 = (FrameLayout.LayoutParams) vnitrni1.getLayoutParams();
 	                vnitrni11.width = vnitrni1_sirka;
@@ -6542,8 +6498,6 @@ public void Odblokuj_elipsy()
 			    numbers[88]= EdutabActivity.pozadi_rozcestnik;	
 			    numbers[89]= EdutabActivity.aktivni_video;	
 			    numbers[90]= EdutabActivity.aktivni_zvuk;	
-			    String string0=EdutabActivity.cesta_video;
-			    String string1=EdutabActivity.cesta_audio;
 			    
 			    // The field order above is the stored format. Fields 0-5 are flags. Fields 6-25
 			    // are kompletni_uloha_uvedomeni and 26-45 are zvolena_uloha_uvedomeni1-20. Field
@@ -6640,13 +6594,6 @@ public void Odblokuj_elipsy()
 		 
 			 @Override
 			 public void onTick(long millisUntilFinished) {            
-				// This local pp1 hides the static field pp1, which stays unchanged.
-				int pp1=(int) pom_pohyb;	
-
-				String otaceni_text = Float.toString((float)(pp1));
-
-				String otaceni_text2= Float.toString((float)(pom_pohyb2));
-
 				// NastavElipsy is skipped only when EdutabActivity.pohyb equals one of these six
 				// values, which are 60 apart starting at 30. Any other value redraws. This reads
 				// EdutabActivity.pohyb, not this class's own pohyb field.
@@ -6674,10 +6621,6 @@ public void Odblokuj_elipsy()
 
         @Override
         public void onTick(long millisUntilFinished) {
-        	int x = (int) (pom_pohyb);
-        	String hramminut  = Float.toString(x);
-        	String hramminut2  = Float.toString(pom_pohyb2);
-        	
                  // Advances in steps of 5 and stops once otoceni_pozice is reached or passed. For
                  // example, going from 0 toward 12 gives 5, 10, 15 and then stops at 15.
                  if (otoceni_souradnice < otoceni_pozice) {
@@ -6690,8 +6633,6 @@ public void Odblokuj_elipsy()
 		@Override
 		public void onFinish()
 		{	
-			int skostkapriject;
-
 			// Snaps the float rotation down to a multiple of 10, for example 127.5 becomes 127.5 -
 			// 7.5 = 120. Java's % keeps the sign of the dividend, so -127.5 becomes -127.5 + 7.5 =
 			// -120, which rounds toward zero.
@@ -7068,9 +7009,7 @@ public void Odblokuj_elipsy()
 			}
 
 			postup = 0;
-			int pom_postup = postup;
 			realna_pozice_pomoc = 0;
-		    skostkapriject = ((int)EdutabActivity.pohyb) - ((int)EdutabActivity.pohyb)%10;
 		    // Keeps the angle the turn ended at, for use after this callback returns.
 		    pom_dotoc2 = pozice_elipsy2;
 
@@ -7195,10 +7134,6 @@ public void Odblokuj_elipsy()
 
         @Override
         public void onTick(long millisUntilFinished) {
-        	int x = (int) (pom_pohyb);
-        	String hramminut  = Float.toString(x);
-        	String hramminut2  = Float.toString(pom_pohyb2);
-        	
                  // Caps the advance at 60. Starting from 0, that takes 12 ticks, and any later
                  // ticks do nothing.
                  if (otoceni_souradnice < 60) {

@@ -401,7 +401,7 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 	private static String DBNAME = "edutab.db";
 	private static String TABLE = "EDUTAB";
 	Animation tweenAnimation;
-	Animation hyperspaceJump,hyperspaceJump1;
+	Animation hyperspaceJump;
 
 	//nahravani
 	LinearLayout nahravani;
@@ -706,8 +706,6 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 	        	pozadi_obr = (ImageView) findViewById(R.id.hlavni_obrazek);
 		        pozadi_obr0 = (ImageView) findViewById(R.id.hlavni_obrazek2);
 		        
-		        ImageView obr_animace = (ImageView) findViewById(R.id.obr_animace);
-		        
 	    		obr1.setOnTouchListener(new View.OnTouchListener() 
 		         {
 		         	public boolean onTouch(View v, MotionEvent event) {
@@ -751,7 +749,6 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 		         		 // The view is looked up again by its id rather than taken from obr1. Both
 		         		 // refer to the view registered under rozlozeny1.
 		         		 vedlejsi_obr = (ImageView) findViewById(R.id.rozlozeny1);
-		         		 FrameLayout.LayoutParams params1=(FrameLayout.LayoutParams)vedlejsi_obr.getLayoutParams();
 		         		 // The measured size is stored in the static fields before OnTouch_UP(1)
 		         		 // runs. At that call they hold this piece's size, not the size of the
 		         		 // previously released one.
@@ -794,7 +791,6 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 		         		 x_cord_global = x_cord3;
 		         		 y_cord_global = y_cord3;
 		         		 vedlejsi_obr = (ImageView) findViewById(R.id.rozlozeny2);
-		         		 FrameLayout.LayoutParams params1=(FrameLayout.LayoutParams)vedlejsi_obr.getLayoutParams();
 		         		 vedlejsi_obrWidth = vedlejsi_obr.getMeasuredWidth();
 		         		 vedlejsi_obrHeight = vedlejsi_obr.getMeasuredHeight();	    	         		         		            		        		  
 		         		 		         		
@@ -838,7 +834,6 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 		         		 x_cord_global = x_cord3;
 		         		 y_cord_global = y_cord3;
 		         		 vedlejsi_obr = (ImageView) findViewById(R.id.rozlozeny3);
-		         		 FrameLayout.LayoutParams params1=(FrameLayout.LayoutParams)vedlejsi_obr.getLayoutParams();
 		         		 vedlejsi_obrWidth = vedlejsi_obr.getMeasuredWidth();
 		         		 vedlejsi_obrHeight = vedlejsi_obr.getMeasuredHeight();	    	         		         		            		        		  
 		         		 		         		
@@ -880,7 +875,6 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 		         		 x_cord_global = x_cord3;
 		         		 y_cord_global = y_cord3;
 		         		 vedlejsi_obr = (ImageView) findViewById(R.id.rozlozeny4);
-		         		 FrameLayout.LayoutParams params1=(FrameLayout.LayoutParams)vedlejsi_obr.getLayoutParams();
 		         		 vedlejsi_obrWidth = vedlejsi_obr.getMeasuredWidth();
 		         		 vedlejsi_obrHeight = vedlejsi_obr.getMeasuredHeight();	    	         		         		            		        		  
 		         		 		         		
@@ -922,7 +916,6 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 		         		 x_cord_global = x_cord3;
 		         		 y_cord_global = y_cord3;
 		         		 vedlejsi_obr = (ImageView) findViewById(R.id.rozlozeny5);
-		         		 FrameLayout.LayoutParams params1=(FrameLayout.LayoutParams)vedlejsi_obr.getLayoutParams();
 		         		 vedlejsi_obrWidth = vedlejsi_obr.getMeasuredWidth();
 		         		 vedlejsi_obrHeight = vedlejsi_obr.getMeasuredHeight();	    	         		         		            		        		  
 		         		 		         		
@@ -967,7 +960,6 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 		         		 x_cord_global = x_cord3;
 		         		 y_cord_global = y_cord3;
 		         		 vedlejsi_obr = (ImageView) findViewById(R.id.rozlozeny6);
-		         		 FrameLayout.LayoutParams params1=(FrameLayout.LayoutParams)vedlejsi_obr.getLayoutParams();
 		         		 vedlejsi_obrWidth = vedlejsi_obr.getMeasuredWidth();
 		         		 vedlejsi_obrHeight = vedlejsi_obr.getMeasuredHeight();	    	         		         		            		        		  
 		         		 		         		
@@ -1010,7 +1002,6 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 		         		 x_cord_global = x_cord3;
 		         		 y_cord_global = y_cord3;
 		         		 vedlejsi_obr = (ImageView) findViewById(R.id.rozlozeny7);
-		         		 FrameLayout.LayoutParams params1=(FrameLayout.LayoutParams)vedlejsi_obr.getLayoutParams();
 		         		 vedlejsi_obrWidth = vedlejsi_obr.getMeasuredWidth();
 		         		 vedlejsi_obrHeight = vedlejsi_obr.getMeasuredHeight();	    	         		         		            		        		  
 		         		 		         		
@@ -1052,7 +1043,6 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 		         		 x_cord_global = x_cord3;
 		         		 y_cord_global = y_cord3;
 		         		 vedlejsi_obr = (ImageView) findViewById(R.id.rozlozeny8);
-		         		 FrameLayout.LayoutParams params1=(FrameLayout.LayoutParams)vedlejsi_obr.getLayoutParams();
 		         		 vedlejsi_obrWidth = vedlejsi_obr.getMeasuredWidth();
 		         		 vedlejsi_obrHeight = vedlejsi_obr.getMeasuredHeight();	    	         		         		            		        		  
 		         		 		         		
@@ -1094,7 +1084,6 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 		         		 x_cord_global = x_cord3;
 		         		 y_cord_global = y_cord3;
 		         		 vedlejsi_obr = (ImageView) findViewById(R.id.rozlozeny9);
-		         		 FrameLayout.LayoutParams params1=(FrameLayout.LayoutParams)vedlejsi_obr.getLayoutParams();
 		         		 vedlejsi_obrWidth = vedlejsi_obr.getMeasuredWidth();
 		         		 vedlejsi_obrHeight = vedlejsi_obr.getMeasuredHeight();	    	         		         		            		        		  
 		         		 		         		
@@ -1137,7 +1126,6 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 		         		 x_cord_global = x_cord3;
 		         		 y_cord_global = y_cord3;
 		         		 vedlejsi_obr = (ImageView) findViewById(R.id.rozlozeny10);
-		         		 FrameLayout.LayoutParams params1=(FrameLayout.LayoutParams)vedlejsi_obr.getLayoutParams();
 		         		 vedlejsi_obrWidth = vedlejsi_obr.getMeasuredWidth();
 		         		 vedlejsi_obrHeight = vedlejsi_obr.getMeasuredHeight();	    	         		         		            		        		  
 		         		 		         		
@@ -1181,7 +1169,6 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 		         		 x_cord_global = x_cord3;
 		         		 y_cord_global = y_cord3;
 		         		 vedlejsi_obr = (ImageView) findViewById(R.id.rozlozeny11);
-		         		 FrameLayout.LayoutParams params1=(FrameLayout.LayoutParams)vedlejsi_obr.getLayoutParams();
 		         		 vedlejsi_obrWidth = vedlejsi_obr.getMeasuredWidth();
 		         		 vedlejsi_obrHeight = vedlejsi_obr.getMeasuredHeight();	    	         		         		            		        		  
 		         		 		         		
@@ -1226,7 +1213,6 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 		         		 // rozlozeny11, it sets a maximum of twelve draggable pieces per stage,
 		         		 // matching the twelve flags above.
 		         		 vedlejsi_obr = (ImageView) findViewById(R.id.rozlozeny12);
-		         		 FrameLayout.LayoutParams params1=(FrameLayout.LayoutParams)vedlejsi_obr.getLayoutParams();
 		         		 vedlejsi_obrWidth = vedlejsi_obr.getMeasuredWidth();
 		         		 vedlejsi_obrHeight = vedlejsi_obr.getMeasuredHeight();	    	         		         		            		        		  
 		         		 		         		
@@ -1493,86 +1479,86 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 			
 		         if(EdutabActivity.list =="sktv"){
 		        	  if ( EdutabActivity.sktv_uvedomeni_postupka== 0){
-		        	    	hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace1);hyperspaceJump = hyperspaceJump1;
+		        	    	hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace1);
 		        	    	 myImgView = (ImageView) findViewById(R.id.hlavni_obrazek);
 	                            myImgView.setImageResource(R.drawable.u_sktv_01_01_hlavni);
 		        	      }
 		        	  if (EdutabActivity.sktv_uvedomeni_postupka== 1){
-		        	    	hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace2);hyperspaceJump = hyperspaceJump1;
+		        	    	hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace2);
 		        	      } 
 		        	  
 		        	  if (EdutabActivity.sktv_uvedomeni_postupka== 2){
-		        	    	hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace3);hyperspaceJump = hyperspaceJump1;
+		        	    	hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace3);
 		        	      }  
 		        	  
 		        	  if (EdutabActivity.sktv_uvedomeni_postupka== 3){
-		        	    	hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace4);hyperspaceJump = hyperspaceJump1;
+		        	    	hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace4);
 		        	    	 myImgView = (ImageView) findViewById(R.id.hlavni_obrazek);
 		        	    }
 		        	  
 		        	  if (EdutabActivity.sktv_uvedomeni_postupka== 4){
-		        	    	hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace5);hyperspaceJump = hyperspaceJump1;
+		        	    	hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace5);
 		        	      } 
 		        	  
 		        	  if (EdutabActivity.sktv_uvedomeni_postupka== 5){
-		        	    	hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace6);hyperspaceJump = hyperspaceJump1;
+		        	    	hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace6);
 		        	      }
 		        	  
 		        	  if (EdutabActivity.sktv_uvedomeni_postupka== 6){
-		        	    	hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace7);hyperspaceJump = hyperspaceJump1;
+		        	    	hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace7);
 		        	      }
 		        	  
 		        	  if (EdutabActivity.sktv_uvedomeni_postupka== 7){
-		        	    	hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace8);hyperspaceJump = hyperspaceJump1;
+		        	    	hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace8);
 		        	      } 
 		        	  
 		        	  if (EdutabActivity.sktv_uvedomeni_postupka== 8){
-		        	    	hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace9);hyperspaceJump = hyperspaceJump1;
+		        	    	hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace9);
 		        	      } 
 		        	  
 		        	  if (EdutabActivity.sktv_uvedomeni_postupka== 9){
-		        	    	hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace10);hyperspaceJump = hyperspaceJump1;
+		        	    	hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace10);
 		        	      }
 		        	  
 		        	  
 		        	  if (EdutabActivity.sktv_uvedomeni_postupka== 10){
-		        	    	hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.sktv_animace11);hyperspaceJump = hyperspaceJump1;
+		        	    	hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.sktv_animace11);
 		        	      } 
 		        	  
 		        	  if (EdutabActivity.sktv_uvedomeni_postupka== 11){
-		        	    	hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.sktv_animace12);hyperspaceJump = hyperspaceJump1;
+		        	    	hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.sktv_animace12);
 		        	      } 
 		        	  
 		        	  if (EdutabActivity.sktv_uvedomeni_postupka== 12){
-		        	    	hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.sktv_animace13);hyperspaceJump = hyperspaceJump1;
+		        	    	hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.sktv_animace13);
 		        	      } 
 		        	  
 		        	  if (EdutabActivity.sktv_uvedomeni_postupka== 13){
-		        	    	hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.sktv_animace14);hyperspaceJump = hyperspaceJump1;
+		        	    	hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.sktv_animace14);
 		        	      } 
 		        	  
 		        	  if (EdutabActivity.sktv_uvedomeni_postupka== 14){
-		        	    	hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace15);hyperspaceJump = hyperspaceJump1;
+		        	    	hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.u_sktv_animace15);
 		        	      } 
 		        	  
 		        	  if (EdutabActivity.sktv_uvedomeni_postupka== 15){
-		        	    	hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.sktv_animace16);hyperspaceJump = hyperspaceJump1;
+		        	    	hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.sktv_animace16);
 		        	      }
 		        	  
 		        	  if (EdutabActivity.sktv_uvedomeni_postupka== 16){
-		        	    	hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.sktv_animace17);hyperspaceJump = hyperspaceJump1;
+		        	    	hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.sktv_animace17);
 		        	      } 
 		        	  
 		        	  if (EdutabActivity.sktv_uvedomeni_postupka== 17){
-		        	    	hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.sktv_animace18);hyperspaceJump = hyperspaceJump1;
+		        	    	hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.sktv_animace18);
 		        	      } 
 		        	  
 		        	  if (EdutabActivity.sktv_uvedomeni_postupka== 18){
-		        	    	hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.sktv_animace19);hyperspaceJump = hyperspaceJump1;
+		        	    	hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.sktv_animace19);
 		        	      }
 		        	  
 		        	  if (EdutabActivity.sktv_uvedomeni_postupka== 19){
-		        	    	hyperspaceJump1 = AnimationUtils.loadAnimation(this, R.anim.sktv_animace20);hyperspaceJump = hyperspaceJump1;
+		        	    	hyperspaceJump = AnimationUtils.loadAnimation(this, R.anim.sktv_animace20);
 		        	      }
 		         }
 		    
@@ -1591,7 +1577,7 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 			    	playAudio2();
 			    	NactiObrazky(1);
 			    	
-			    	Log.v("Droidnova" , "EdutabActivity.pomocna_evokace_postupka " + Integer.toString(EdutabActivity.pomocna_evokace_postupka)+ " EdutabActivity.list " + EdutabActivity.list );
+			    	Log.v(LOG_TAG, "EdutabActivity.pomocna_evokace_postupka " + Integer.toString(EdutabActivity.pomocna_evokace_postupka)+ " EdutabActivity.list " + EdutabActivity.list );
 			    	if(EdutabActivity.sktv_uvedomeni_postupka ==0){
 			    		myImgView = (ImageView) findViewById(R.id.hlavni_obrazek);
 	                    myImgView.setImageResource(R.drawable.u_sktv_01_01_kostra);}
@@ -1629,8 +1615,6 @@ public String imageInSD = "R.drawable.e_slli_01_01";
           // release it.
           MediaPlayer mediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.lock);
           
-          String list = EdutabActivity.list;
-        
           mediaPlayer.setLooping(false); 
           Log.e("beep" , "started0");
           mediaPlayer.start();
@@ -1654,7 +1638,6 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 		
 		
 		
-		LinearLayout img_sktv = (LinearLayout)findViewById(R.id.pozadi);
 	}
 	
 	public void Restartapp(View v) {
@@ -1662,7 +1645,7 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 		// Resetting is blocked while the intro animation runs. pocet_usazenych_objektu_global is
 		// not reset here.
 		if(probihajici_animace == 0){
-			Log.v("Droidnova" , "restart " + Integer.toString(EdutabActivity.spusteni_evokace_sktv[EdutabActivity.sktv_evokace_postupka]));
+			Log.v(LOG_TAG, "restart " + Integer.toString(EdutabActivity.spusteni_evokace_sktv[EdutabActivity.sktv_evokace_postupka]));
 			
 			sktv_usazen1 = 0;
 			sktv_usazen2 = 0;
@@ -1767,8 +1750,8 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 	            // Example: with sktv_uvedomeni = 20, confirming step 19 makes it 20, skips the
 	            // restart and goes to the crossroads screen.
 	            EdutabActivity.sktv_uvedomeni_postupka = EdutabActivity.sktv_uvedomeni_postupka + 1;
-	            Log.v("Droidnova" , "EdutabActivity.postupka_uvedomeni "+ EdutabActivity.postupka_uvedomeni);
-	            Log.v("Droidnova" , "pocet_usazenych_objektu "+ pocet_usazenych_objektu);
+	            Log.v(LOG_TAG, "EdutabActivity.postupka_uvedomeni "+ EdutabActivity.postupka_uvedomeni);
+	            Log.v(LOG_TAG, "pocet_usazenych_objektu "+ pocet_usazenych_objektu);
 	            
 	            
 	            // Restartapp clears the counters only when no animation is running.
@@ -1793,7 +1776,7 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 	            // This runs after a possible reset to 0 at the end, so after the last step this
 	            // stores 0, not the step count.
 	            if(pocet_usazenych_objektu > 0){EdutabActivity.pomocna_uvedomeni_postupka = EdutabActivity.sktv_uvedomeni_postupka;}
-	            Log.v("Droidnova" , "EdutabActivity.pomocna_uvedomeni_postupka "+ EdutabActivity.pomocna_uvedomeni_postupka);
+	            Log.v(LOG_TAG, "EdutabActivity.pomocna_uvedomeni_postupka "+ EdutabActivity.pomocna_uvedomeni_postupka);
 	          
 	            // finish() does not end this method, so these static flags are still cleared and
 	            // the next instance starts with none placed.
@@ -1860,7 +1843,7 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 							finish();}
 					 }
 					 EdutabActivity.pomocna_uvedomeni_postupka=EdutabActivity.sktv_uvedomeni_postupka;
-					 Log.v("Droidnova", "EdutabActivity.pomocna_uvedomeni_postupka " + EdutabActivity.pomocna_uvedomeni_postupka);
+					 Log.v(LOG_TAG, "EdutabActivity.pomocna_uvedomeni_postupka " + EdutabActivity.pomocna_uvedomeni_postupka);
 					// Cleared here so the relaunched instance starts with no image placed.
 					sktv_usazen1=0;sktv_usazen2=0;sktv_usazen3=0;sktv_usazen4=0;sktv_usazen5=0;sktv_usazen6=0;sktv_usazen7=0;sktv_usazen8=0;sktv_usazen9=0;sktv_usazen10=0;sktv_usazen11=0;sktv_usazen12=0;
 					pocet_usazenych_objektu=0; pocet_usazenych_objektu_global=0;}
@@ -2128,8 +2111,8 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 										if(sktv_usazen10==0){obr10.bringToFront();}
 										if(sktv_usazen11==0){obr11.bringToFront();}
 										if(sktv_usazen12==0){obr12.bringToFront();}
-									 Log.v("Droidnova", "objekt " + Integer.toString(objekt));
-						  			 Log.v("Droidnova", "sktv_usazeny: 1- " + Integer.toString(sktv_usazen1)+ " 2-" + Integer.toString(sktv_usazen2)+ " 3-" + Integer.toString(sktv_usazen3)+ " 4-" + Integer.toString(sktv_usazen4)+ " 5-" + Integer.toString(sktv_usazen5)+ " 6-" + Integer.toString(sktv_usazen6)+ " 7-" + Integer.toString(sktv_usazen7)+ " 8-" + Integer.toString(sktv_usazen8) + " 9-" + Integer.toString(sktv_usazen9)+ " 10-" + Integer.toString(sktv_usazen10)+ " 11-" + Integer.toString(sktv_usazen11)+ " 12-" + Integer.toString(sktv_usazen12));
+									 Log.v(LOG_TAG, "objekt " + Integer.toString(objekt));
+						  			 Log.v(LOG_TAG, "sktv_usazeny: 1- " + Integer.toString(sktv_usazen1)+ " 2-" + Integer.toString(sktv_usazen2)+ " 3-" + Integer.toString(sktv_usazen3)+ " 4-" + Integer.toString(sktv_usazen4)+ " 5-" + Integer.toString(sktv_usazen5)+ " 6-" + Integer.toString(sktv_usazen6)+ " 7-" + Integer.toString(sktv_usazen7)+ " 8-" + Integer.toString(sktv_usazen8) + " 9-" + Integer.toString(sktv_usazen9)+ " 10-" + Integer.toString(sktv_usazen10)+ " 11-" + Integer.toString(sktv_usazen11)+ " 12-" + Integer.toString(sktv_usazen12));
 						 
 									// Placing the last image plays the win sound and marks the
 									// task complete with 2.
@@ -2145,9 +2128,8 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 									params_nove.topMargin = offsety_hlavni+nova_pozice_odpovedi_y; 
 									obr.setLayoutParams(params_nove);
 						
-									Log.v("Droidnova", "nova_pozice_odpovedi_x " +Integer.toString(nova_pozice_odpovedi_x) +" +offsetx_hlavni "+Integer.toString(offsetx_hlavni));
-									Log.v("Droidnova", "nova_pozice_odpovedi_y " +Integer.toString(nova_pozice_odpovedi_y) +" +offsety_hlavni "+Integer.toString(offsety_hlavni));
-									Log.v("Droidnova", "nova_pozice_odpovedi_y " +Integer.toString(nova_pozice_odpovedi_y) +" +offsety_hlavni "+Integer.toString(offsety_hlavni));
+									Log.v(LOG_TAG, "nova_pozice_odpovedi_x " +Integer.toString(nova_pozice_odpovedi_x) +" +offsetx_hlavni "+Integer.toString(offsetx_hlavni));
+									Log.v(LOG_TAG, "nova_pozice_odpovedi_y " +Integer.toString(nova_pozice_odpovedi_y) +" +offsety_hlavni "+Integer.toString(offsety_hlavni));
 									
 									
 									playAudio_lock();
@@ -2236,10 +2218,8 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 			// the touch point.
 			offsetx = obrWidth/2;
 			offsety =obrHeight;
-			Log.v("Droidnova", "objekt "+Integer.toString(objekt)+"obrWidth "+Integer.toString(obrWidth)+" obrHeight "+Integer.toString(obrHeight));
-			Log.v("Droidnova", "x_cord2 "+Integer.toString(x_cord2)+" y_cord2 "+Integer.toString(y_cord2)+" offsetx "+Integer.toString(offsetx)+"- offsety "+Integer.toString(offsety));
-			par.leftMargin= 0;
-			par.topMargin= 0;
+			Log.v(LOG_TAG, "objekt "+Integer.toString(objekt)+"obrWidth "+Integer.toString(obrWidth)+" obrHeight "+Integer.toString(obrHeight));
+			Log.v(LOG_TAG, "x_cord2 "+Integer.toString(x_cord2)+" y_cord2 "+Integer.toString(y_cord2)+" offsetx "+Integer.toString(offsetx)+"- offsety "+Integer.toString(offsety));
 			par.leftMargin=x_cord2-offsetx;
 			par.topMargin=y_cord2-offsety;
 			obr.setLayoutParams(par);	
@@ -2902,8 +2882,6 @@ public String imageInSD = "R.drawable.e_slli_01_01";
 					break;
 					}
 				}
-			// Local copy of the current step number, read after all the target tables have run.
-			int sktv_uvedomeni_postupka = EdutabActivity.sktv_uvedomeni_postupka;
 			}
 			}
 		}
@@ -2950,8 +2928,8 @@ public void NactiObrazky(int uroven) {
 			obr11.setVisibility(View.VISIBLE);
 			obr12.setVisibility(View.VISIBLE);
 
-			Log.v("Droidnova", "width1 " + width1);
-			Log.v("Droidnova", "width2 " + width2);
+			Log.v(LOG_TAG, "width1 " + width1);
+			Log.v(LOG_TAG, "width2 " + width2);
 
 			BitmapFactory.decodeResource(getResources(),
 					R.id.obr_animace, opt);
@@ -3358,14 +3336,11 @@ public void Uvod(View view) {
 	// Rescales the buttons, the background images and the icons by the scale factors kept in EdutabActivity
 	public void Nastaveni_ikon()
 	{
-		Log.v("Droidnova", "EdutabActivity.sirka "+EdutabActivity.sirka);
-		Log.v("Droidnova", "EdutabActivity.vyska "+EdutabActivity.vyska);
+		Log.v(LOG_TAG, "EdutabActivity.sirka "+EdutabActivity.sirka);
+		Log.v(LOG_TAG, "EdutabActivity.vyska "+EdutabActivity.vyska);
 		
-		Log.v("Droidnova", "EdutabActivity.sirka "+EdutabActivity.sirka);
-		Log.v("Droidnova", "EdutabActivity.vyska "+EdutabActivity.vyska);
-		
-		Log.v("Droidnova", "pomer_sirka "+String.valueOf(EdutabActivity.pomer_sirka));
-		Log.v("Droidnova", "pomer_vyska "+String.valueOf(EdutabActivity.pomer_vyska));
+		Log.v(LOG_TAG, "pomer_sirka "+String.valueOf(EdutabActivity.pomer_sirka));
+		Log.v(LOG_TAG, "pomer_vyska "+String.valueOf(EdutabActivity.pomer_vyska));
 		
 		// buttons
 		
@@ -3779,8 +3754,7 @@ public void Uvod(View view) {
 
 	}
 
-// Saves the activity state to shared preferences, updates the EDUTAB table in the database,
-// and appends a marker to a small file.
+// Saves the activity state to shared preferences.
 	private void savePrefs() {
 		SharedPreferences settings = getSharedPreferences("EDUSAV",
 				MODE_PRIVATE);
@@ -3789,7 +3763,7 @@ public void Uvod(View view) {
 		// The slot order is the stored format, so a reader that splits on commas depends on each
 		// index keeping its meaning. Any insert or reorder shifts every later field.
 		int[] list = new int[91];
-		StringBuilder stringBuilderGreens = new StringBuilder();
+		StringBuilder num = new StringBuilder();
 		list[0] = EdutabActivity.aktivni_evokace;
 		list[1] = EdutabActivity.sktv_evokace_postupka;
 		list[2] = EdutabActivity.aktivni_uvedomeni;
@@ -3885,18 +3859,15 @@ public void Uvod(View view) {
 		list[89] = EdutabActivity.aktivni_video;
 		list[90] = EdutabActivity.aktivni_zvuk;
 
-		String cesta_video = EdutabActivity.cesta_video;
-		String cesta_audio = EdutabActivity.cesta_audio;
-
 		// Every value is followed by a comma, including the last. Values 1, 0 and 3 would give
 		// "1,0,3,", and the full string always holds exactly 91 commas.
 		for (int counter = 0; counter < list.length; counter++) {
-			stringBuilderGreens.append(list[counter]).append(",");
+			num.append(list[counter]).append(",");
 		}
 
 		// The whole state lives under the single key "string" in the "EDUSAV" preferences, and
 		// each call replaces the previous value.
-		editor.putString("string", stringBuilderGreens.toString());
+		editor.putString("string", num.toString());
 		// commit() writes synchronously before returning, so the state is on disk before the
 		// method exits. Its boolean result is not checked.
 		editor.commit();
@@ -3925,23 +3896,20 @@ public void Uvod(View view) {
 	 * logged here instead.
 	 */
 	private void ulozdata() throws FileNotFoundException {
-		String octi = "uvedomeniaktivni";
+		String string = "uvedomeniaktivni";
 		// MODE_APPEND adds to the existing file instead of replacing it. Repeated calls
 		// concatenate the marker with no separator, for example
 		// "uvedomeniaktivniuvedomeniaktivni".
 		FileOutputStream fos = openFileOutput(
 				"edutab.txt", MODE_APPEND);
 		try {
-			fos.write(octi.getBytes());
+			fos.write(string.getBytes());
 			fos.flush();
 			fos.close();
 		} catch (IOException ioe)
 
 		{
-			Log.e("Controller",
-					new StringBuilder().append(ioe.getMessage())
-							.append(ioe.getLocalizedMessage())
-							.append(ioe.getCause()).toString());
+			Log.e("Controller", ioe.getMessage() + ioe.getLocalizedMessage() + ioe.getCause());
 		}
 
 	}

@@ -353,7 +353,6 @@ public class EdutabActivity_evokace extends Activity {
 	int posunhlavniy = 0;
 
 	Animation hyperspaceJump;
-	Animation hyperspaceJump1;
 	Animation tweenAnimation;
 
 	AnimationDrawable frameAnimation_sek;
@@ -949,39 +948,32 @@ public class EdutabActivity_evokace extends Activity {
 
 		if (EdutabActivity.list == "sktv") {
 			if (EdutabActivity.sktv_evokace_postupka == 0) {
-				hyperspaceJump1 = AnimationUtils.loadAnimation(this,R.anim.e_sktv_animace1);
-				hyperspaceJump = hyperspaceJump1;
+				hyperspaceJump = AnimationUtils.loadAnimation(this,R.anim.e_sktv_animace1);
 				myImgView = ((ImageView) findViewById(R.id.hlavni_obrazek));
 			}
 			if (EdutabActivity.sktv_evokace_postupka == 1) {
-				hyperspaceJump1 = AnimationUtils.loadAnimation(this,R.anim.e_sktv_animace2);
-				hyperspaceJump = hyperspaceJump1;
+				hyperspaceJump = AnimationUtils.loadAnimation(this,R.anim.e_sktv_animace2);
 			}
 				
 			if (EdutabActivity.sktv_evokace_postupka == 2) {
-				hyperspaceJump1 = AnimationUtils.loadAnimation(this,R.anim.e_sktv_animace3);
-				hyperspaceJump = hyperspaceJump1;
+				hyperspaceJump = AnimationUtils.loadAnimation(this,R.anim.e_sktv_animace3);
 			}
 				
 			if (EdutabActivity.sktv_evokace_postupka == 3) {
 				pozadi_obr.setBackgroundResource(R.drawable.e_sktv_04_01_hlavni);
-				hyperspaceJump1 = AnimationUtils.loadAnimation(this,R.anim.e_sktv_animace4);
-				hyperspaceJump = hyperspaceJump1;
+				hyperspaceJump = AnimationUtils.loadAnimation(this,R.anim.e_sktv_animace4);
 			}
 
 			if (EdutabActivity.sktv_evokace_postupka == 4) {
-				hyperspaceJump1 = AnimationUtils.loadAnimation(this,R.anim.e_sktv_animace5);
-				hyperspaceJump = hyperspaceJump1;
+				hyperspaceJump = AnimationUtils.loadAnimation(this,R.anim.e_sktv_animace5);
 			}
 				
 			if (EdutabActivity.sktv_evokace_postupka == 5) {
-				hyperspaceJump1 = AnimationUtils.loadAnimation(this,R.anim.e_sktv_animace6);
-				hyperspaceJump = hyperspaceJump1;
+				hyperspaceJump = AnimationUtils.loadAnimation(this,R.anim.e_sktv_animace6);
 			}
 				
 			if (EdutabActivity.sktv_evokace_postupka == 6) {
-				hyperspaceJump1 = AnimationUtils.loadAnimation(this,R.anim.e_sktv_animace7);
-				hyperspaceJump = hyperspaceJump1;
+				hyperspaceJump = AnimationUtils.loadAnimation(this,R.anim.e_sktv_animace7);
 			}
 				
 		}
@@ -1592,27 +1584,6 @@ public class EdutabActivity_evokace extends Activity {
 		}
 
 		// konec ulohy hlavni obrazek
-
-		int left_min = (int) ((EdutabActivity.pozice_odpovedi_x * hlavni_obrWidth)
-				* EdutabActivity.pomer_sirka
-				- ((vedlejsi_obrWidth * 0.05) * EdutabActivity.pomer_sirka)
-				+ offsetx_hlavni - posunx);
-
-		int left_max = (int) ((EdutabActivity.pozice_odpovedi_x * hlavni_obrWidth)
-				* EdutabActivity.pomer_sirka
-				- posunx
-				+ vedlejsi_obrWidth
-				+ (vedlejsi_obrWidth * 0.05) * EdutabActivity.pomer_sirka
-				+ offsetx_hlavni - posunx);
-
-		int top_min = (int) ((EdutabActivity.pozice_odpovedi_y * hlavni_obrHeight)
-				* EdutabActivity.pomer_vyska
-				- ((vedlejsi_obrHeight * 0.2) * EdutabActivity.pomer_vyska) + offsety_hlavni);
-
-		int top_max = (int) ((EdutabActivity.pozice_odpovedi_y * hlavni_obrHeight)
-				* EdutabActivity.pomer_vyska
-				+ vedlejsi_obrHeight
-				+ (vedlejsi_obrHeight * 0.2) * EdutabActivity.pomer_vyska + offsety_hlavni);
 
 		Log.v(LOG_TAG, "hlavniobrwidth " + Integer.toString(hlavni_obrWidth));
 
@@ -2574,9 +2545,6 @@ public class EdutabActivity_evokace extends Activity {
 		// Indexes 89 and 90 repeat the values of 4 and 5.
 		data[89] = EdutabActivity.aktivni_video;
 		data[90] = EdutabActivity.aktivni_zvuk;
-
-		String nastaveni_cestavideo = EdutabActivity.cesta_video;
-		String nastaveni_cestaaudio = EdutabActivity.cesta_audio;
 
 		for (int i = 0; i < data.length; i++)
 			builder.append(data[i] + ",");

@@ -724,8 +724,6 @@ public class EdutabActivity_nastaveni extends Activity {
 
     	// The paths are not part of this string. They go to "EDUSAV_VIDEO" and "EDUSAV_AUDIO"
     	// through savePrefs_video and savePrefs_zvuk.
-    	String cesta_video=EdutabActivity.cesta_video;
-    	String cesta_audio=EdutabActivity.cesta_audio;
     	
         //zapise hodnoty oddelene carkou do jednoho retezce
         for(int i=0; i<91; i++){

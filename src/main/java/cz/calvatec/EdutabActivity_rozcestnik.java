@@ -2237,10 +2237,8 @@ private void savePrefs()
     // The string carries no field names, so each value is known only by its position. Inserting or
     // removing a slot shifts every later one. The 91 slots are indices 0 through 90, one for each
     // assignment below.
-    int j = 91;
-    int result[] = new int[j];
-    StringBuilder str = null;
-    str = new StringBuilder();
+    int result[] = new int[91];
+    StringBuilder str = new StringBuilder();
     // Slot layout: 0–5 hold the phase flags and the video and sound toggles. 6–25 hold
     // kompletni_uloha_uvedomeni[0..19] and 26–45 hold zvolena_uloha_uvedomeni1..20. 46 is
     // sktv_uvedomeni_postupka. 47–66 hold kompletni_uloha[0..19] and 67–86 hold
@@ -2340,8 +2338,6 @@ private void savePrefs()
     // slots 4 and 5.
     result[89] = EdutabActivity.aktivni_video;
     result[90] = EdutabActivity.aktivni_zvuk;
-    String cesta_video = EdutabActivity.cesta_video;
-    String cesta_audio = EdutabActivity.cesta_audio;
    
         // Every value is followed by a comma, the last one included. With aktivni_evokace 1 and
         // sktv_evokace_postupka 4, the string begins "1,4," and ends with a trailing ",". Negative

@@ -13,7 +13,6 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,99 +86,99 @@ public class EdutabActivity_uvod extends Activity {
      * These fields are snapshots of EdutabActivity statics taken at construction, before onCreate.
      * Later changes to those statics are not seen here.
      */
-    int auxValue1 = EdutabActivity.pom1;
-    int auxValue2 = EdutabActivity.pom2;
-    int auxValue3 = EdutabActivity.pom3;
-    int auxValue4 = EdutabActivity.pom4;
-    int auxValue5 = EdutabActivity.pom5;
-    int auxValue6 = EdutabActivity.pom6;
-    int auxValue7 = EdutabActivity.pom7;
-    int auxValue8 = EdutabActivity.pom8;
-    int auxValue9 = EdutabActivity.pom9;
-    int auxValue10 = EdutabActivity.pom10;
-    int auxValue11 = EdutabActivity.pom11;
-    int auxValue12 = EdutabActivity.pom12;
-    int auxValue13 = EdutabActivity.pom13;
-    int auxValue14 = EdutabActivity.pom14;
-    int auxValue15 = EdutabActivity.pom15;
-    int auxValue16 = EdutabActivity.pom16;
-    int auxValue17 = EdutabActivity.pom17;
-    int auxValue18 = EdutabActivity.pom18;
-    int auxValue19 = EdutabActivity.pom19;
-    int auxValue20 = EdutabActivity.pom20;
-    int auxValue21 = EdutabActivity.pom21;
-    int auxValue22 = EdutabActivity.pom22;
-    int auxValue23 = EdutabActivity.pom23;
-    int auxValue24 = EdutabActivity.pom24;
-    int radiusR = EdutabActivity.r;
-    int radiusK = EdutabActivity.k;
-    int radiusL = EdutabActivity.l;
-    double radiusR2 = EdutabActivity.r2;
-    double radiusK2 = EdutabActivity.k2;
-    double radiusL2 = EdutabActivity.l2;
-    double radiusR3 = EdutabActivity.r3;
-    double radiusK3 = EdutabActivity.k3;
-    double radiusL3 = EdutabActivity.l3;
-    int radiusR4 = EdutabActivity.r4;
-    int radiusK4 = EdutabActivity.k4;
-    int radiusL4 = EdutabActivity.l4;
-    static double scale1 = 0.6283000111579895;
+    int pom1 = EdutabActivity.pom1;
+    int pom2 = EdutabActivity.pom2;
+    int pom3 = EdutabActivity.pom3;
+    int pom4 = EdutabActivity.pom4;
+    int pom5 = EdutabActivity.pom5;
+    int pom6 = EdutabActivity.pom6;
+    int pom7 = EdutabActivity.pom7;
+    int pom8 = EdutabActivity.pom8;
+    int pom9 = EdutabActivity.pom9;
+    int pom10 = EdutabActivity.pom10;
+    int pom11 = EdutabActivity.pom11;
+    int pom12 = EdutabActivity.pom12;
+    int pom13 = EdutabActivity.pom13;
+    int pom14 = EdutabActivity.pom14;
+    int pom15 = EdutabActivity.pom15;
+    int pom16 = EdutabActivity.pom16;
+    int pom17 = EdutabActivity.pom17;
+    int pom18 = EdutabActivity.pom18;
+    int pom19 = EdutabActivity.pom19;
+    int pom20 = EdutabActivity.pom20;
+    int pom21 = EdutabActivity.pom21;
+    int pom22 = EdutabActivity.pom22;
+    int pom23 = EdutabActivity.pom23;
+    int pom24 = EdutabActivity.pom24;
+    int r = EdutabActivity.r;
+    int k = EdutabActivity.k;
+    int l = EdutabActivity.l;
+    double r2 = EdutabActivity.r2;
+    double k2 = EdutabActivity.k2;
+    double l2 = EdutabActivity.l2;
+    double r3 = EdutabActivity.r3;
+    double k3 = EdutabActivity.k3;
+    double l3 = EdutabActivity.l3;
+    int r4 = EdutabActivity.r4;
+    int k4 = EdutabActivity.k4;
+    int l4 = EdutabActivity.l4;
+    static double f1 = 0.6283000111579895;
     public static int odblokovana_reflexe = 0;
-    static double scale1Cos;
-    static double scale2Cos;
-    static double scale3Cos;
-    static double scale4Cos;
-    static double scale5Cos;
-    static double scale6Cos;
-    static double scale1Delta;
-    static double scale2Delta;
-    static double scale3Delta;
-    static double scale4Delta;
-    static double scale5Delta;
-    static double scale6Delta;
-    static double scale7Delta;
-    static double scale8Delta;
-    static double scale9Delta;
-    static double scale10Delta;
-    static double scale11Delta;
-    static double scale12Delta;
-    static double scale13Delta;
-    static double scale14Delta;
-    static double scale15Delta;
-    static double scale16Delta;
-    static double scale17Delta;
-    static double scale18Delta;
-    static double scale19Delta;
-    static double scale20Delta;
-    static double scale21Delta;
-    static double scale22Delta;
-    static double scale23Delta;
-    static double scale24Delta;
-    static double scale2;
-    static double scale3;
-    static double scale4;
-    static double scale5;
-    static double scaleP2;
-    static double scaleP;
-    static double scale6;
-    static double scale7;
-    static double scale8;
-    static double scale9;
-    static double scale10;
-    static double scale11;
-    static double scale12;
-    static double scale13;
-    static double scale14;
-    static double scale15;
-    static double scale17;
-    static double scale18;
-    static double scale19;
-    static double scale20;
-    static double scale21;
-    static double scale16;
-    static double scale22;
-    static double scale23;
-    static double scale24;
+    static double f1c;
+    static double f2c;
+    static double f3c;
+    static double f4c;
+    static double f5c;
+    static double f6c;
+    static double f1d;
+    static double f2d;
+    static double f3d;
+    static double f4d;
+    static double f5d;
+    static double f6d;
+    static double f7d;
+    static double f8d;
+    static double f9d;
+    static double f10d;
+    static double f11d;
+    static double f12d;
+    static double f13d;
+    static double f14d;
+    static double f15d;
+    static double f16d;
+    static double f17d;
+    static double f18d;
+    static double f19d;
+    static double f20d;
+    static double f21d;
+    static double f22d;
+    static double f23d;
+    static double f24d;
+    static double f2;
+    static double f3;
+    static double f4;
+    static double f5;
+    static double fp2;
+    static double fp;
+    static double f6;
+    static double f7;
+    static double f8;
+    static double f9;
+    static double f10;
+    static double f11;
+    static double f12;
+    static double f13;
+    static double f14;
+    static double f15;
+    static double f17;
+    static double f18;
+    static double f19;
+    static double f20;
+    static double f21;
+    static double f16;
+    static double f22;
+    static double f23;
+    static double f24;
     private Locale locale = null;
     /**
      * Used by popup for both the inflater and the dialog builder.
@@ -612,13 +611,7 @@ public class EdutabActivity_uvod extends Activity {
     public void Nastaveni_ikon() {
 
         if (spusteni_programu == 0) {
-            DisplayMetrics metrics = new DisplayMetrics();
-
             float density = getApplicationContext().getResources().getDisplayMetrics().density;
-            int my_rozliseni_x = lidicky.getWidth();
-
-            double x1 = (EdutabActivity.sirka) * (0.6);
-
             int pozice_lidicek_y = lidicky.getHeight();
             double px4_y = (EdutabActivity.vyska) * 0.8 - (pozice_lidicek_y / (2));
 
@@ -633,9 +626,6 @@ public class EdutabActivity_uvod extends Activity {
             layoutParams.setMargins((int) (lidicky_parametry.leftMargin * EdutabActivity.pomer_sirka * EdutabActivity.pomer_dpi), (int) (lidicky_parametry.topMargin * EdutabActivity.pomer_vyska * EdutabActivity.pomer_dpi), 0, 0);
             lidicky.setLayoutParams(layoutParams);
 
-            int nastaveni_sirka_y = nastaveni.getWidth();
-            int nastaveni_vyska_y = nastaveni.getHeight();
-
             FrameLayout.LayoutParams nastaveni_parametry = (FrameLayout.LayoutParams) nastaveni.getLayoutParams();
             nastaveni_sirka = (int) (nastaveni.getWidth() * EdutabActivity.pomer_sirka * EdutabActivity.pomer_dpi);
             nastaveni_vyska = (int) (nastaveni.getHeight() * EdutabActivity.pomer_vyska * EdutabActivity.pomer_dpi);
@@ -643,9 +633,8 @@ public class EdutabActivity_uvod extends Activity {
             nastaveni_layout.setMargins((int) (nastaveni_parametry.leftMargin * EdutabActivity.pomer_sirka * EdutabActivity.pomer_dpi), (int) (nastaveni_parametry.topMargin * EdutabActivity.pomer_vyska * EdutabActivity.pomer_dpi), 0, 0);
             nastaveni.setLayoutParams(nastaveni_layout);
 
-            // These locals shadow the fields of the same name, so this method leaves the fields
-            // pozice_konec_x and pozice_konec_y at 0.
-            int pozice_konec_x = (int) (konec.getWidth());
+            // This local shadows the field of the same name, so this method leaves the field
+            // pozice_konec_y at 0.
             int pozice_konec_y = konec.getHeight();
 
             // konec svisle na stred obrazovky
@@ -785,9 +774,6 @@ public class EdutabActivity_uvod extends Activity {
         String restoredText = prefs.getString("string", "");
         if (restoredText != null && !restoredText.isEmpty()) {
             EdutabActivity.cesta_video = restoredText;
-            if (EdutabActivity.cesta_video != null) {
-                EdutabActivity.cesta_video.isEmpty();
-            }
         }
 
 
@@ -796,9 +782,6 @@ public class EdutabActivity_uvod extends Activity {
         String restoredText2 = prefs2.getString("string", "");
         if (restoredText2 != null && !restoredText2.isEmpty()) {
             EdutabActivity.cesta_audio = restoredText2;
-            if (EdutabActivity.cesta_audio != null) {
-                EdutabActivity.cesta_audio.isEmpty();
-            }
         }
 
     }

@@ -312,42 +312,36 @@ public class EdutabActivity_vysledky extends Activity {
          // These edit the view's existing params object in place, so the new size applies at the
          // next layout pass.
          FrameLayout.LayoutParams vnejsi11 = (FrameLayout.LayoutParams)vnejsi1.getLayoutParams();
-         vnejsi11.width = (int) vnejsi1_sirka;
-         vnejsi11.height = (int) vnejsi1_vyska;
-         FrameLayout.LayoutParams vnejsi111 = new FrameLayout.LayoutParams(vnejsi1_sirka, vnejsi1_vyska);; 
+         vnejsi11.width = vnejsi1_sirka;
+         vnejsi11.height = vnejsi1_vyska;
 
          FrameLayout.LayoutParams vnejsi22 = (FrameLayout.LayoutParams)vnejsi2.getLayoutParams();
-         vnejsi22.width = (int) vnejsi2_sirka;
-         vnejsi22.height = (int) vnejsi2_vyska;
-         FrameLayout.LayoutParams vnejsi222 = new FrameLayout.LayoutParams(vnejsi2_sirka, vnejsi2_vyska);; 
+         vnejsi22.width = vnejsi2_sirka;
+         vnejsi22.height = vnejsi2_vyska;
 
          FrameLayout.LayoutParams vnejsi33 = (FrameLayout.LayoutParams)vnejsi3.getLayoutParams();
-         vnejsi33.width = (int) vnejsi3_sirka;
-         vnejsi33.height = (int) vnejsi3_vyska;
-         FrameLayout.LayoutParams vnejsi333 = new FrameLayout.LayoutParams(vnejsi3_sirka, vnejsi3_vyska);; 
+         vnejsi33.width = vnejsi3_sirka;
+         vnejsi33.height = vnejsi3_vyska;
 
          FrameLayout.LayoutParams vnejsi44 = (FrameLayout.LayoutParams)vnejsi4.getLayoutParams();
-         vnejsi44.width = (int) vnejsi4_sirka;
-         vnejsi44.height = (int) vnejsi4_vyska;
-         FrameLayout.LayoutParams vnejsi444 = new FrameLayout.LayoutParams(vnejsi4_sirka, vnejsi4_vyska);; 
+         vnejsi44.width = vnejsi4_sirka;
+         vnejsi44.height = vnejsi4_vyska;
 
          FrameLayout.LayoutParams vnejsi55 = (FrameLayout.LayoutParams)vnejsi5.getLayoutParams();
-         vnejsi55.width = (int) vnejsi5_sirka;
-         vnejsi55.height = (int) vnejsi5_vyska;
-         FrameLayout.LayoutParams vnejsi555 = new FrameLayout.LayoutParams(vnejsi5_sirka, vnejsi5_vyska);; 
+         vnejsi55.width = vnejsi5_sirka;
+         vnejsi55.height = vnejsi5_vyska;
 
          FrameLayout.LayoutParams vnejsi66 = (FrameLayout.LayoutParams)vnejsi6.getLayoutParams();
-         vnejsi66.width = (int) vnejsi6_sirka;
-         vnejsi66.height = (int) vnejsi6_vyska;
-         FrameLayout.LayoutParams vnejsi666 = new FrameLayout.LayoutParams(vnejsi6_sirka, vnejsi6_vyska);; 
+         vnejsi66.width = vnejsi6_sirka;
+         vnejsi66.height = vnejsi6_vyska;
 
 
 
 
 
          FrameLayout.LayoutParams vnitrni11 = (FrameLayout.LayoutParams)vnitrni1.getLayoutParams();
-         vnitrni11.width = (int) vnitrni1_sirka;
-         vnitrni11.height = (int) vnitrni1_vyska;
+         vnitrni11.width = vnitrni1_sirka;
+         vnitrni11.height = vnitrni1_vyska;
          // vnitrni1 gets a new params object. Its margins are rescaled from the old ones, e.g.
          // leftMargin 40 with pomer_sirka 1.5 becomes 60. Right and bottom margins become 0, and
          // no other field of the old params is kept.

@@ -256,8 +256,6 @@ public class Napoveda extends Activity  {
     public void PotvrzeniClick_zpet(View view) {
         Intent potvrzeni = new Intent(this, EdutabActivity_evokace.class);
 
-        Uri uri = Uri.parse("android.resource://cz.edutab_sktv/2131034129");
-
         if (EdutabActivity.napoveda == 1) {
             potvrzeni = new Intent(this, EdutabActivity_evokace.class);
         }
@@ -283,15 +281,15 @@ public class Napoveda extends Activity  {
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) videoView.getLayoutParams();
         obrhlavni_sirka = videoView.getWidth();
-        obrhlavni_sirka = (int) ((double) obrhlavni_sirka * EdutabActivity.pomer_sirka);
+        obrhlavni_sirka = (int) (obrhlavni_sirka * EdutabActivity.pomer_sirka);
         obrhlavni_vyska = videoView.getHeight();
-        obrhlavni_vyska = (int) ((double) obrhlavni_vyska * EdutabActivity.pomer_sirka);
+        obrhlavni_vyska = (int) (obrhlavni_vyska * EdutabActivity.pomer_sirka);
 
         // These new params replace the old ones. Only the left and top margins are carried over,
         // and right and bottom become 0. The top margin is the one value scaled by pomer_vyska.
         LinearLayout.LayoutParams video0 = new LinearLayout.LayoutParams(obrhlavni_sirka, obrhlavni_vyska);
-        video0.setMargins((int) ((double) layoutParams.leftMargin * EdutabActivity.pomer_sirka),
-                (int) ((double) layoutParams.topMargin * EdutabActivity.pomer_vyska), 0, 0);
+        video0.setMargins((int) (layoutParams.leftMargin * EdutabActivity.pomer_sirka),
+                (int) (layoutParams.topMargin * EdutabActivity.pomer_vyska), 0, 0);
 
 
         videoView.setLayoutParams(video0);
@@ -300,59 +298,47 @@ public class Napoveda extends Activity  {
         // These params are changed in place. The cast requires the button's parent to be a
         // LinearLayout. Sizes come from the current on-screen size, so each call scales again.
         LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams)tlacitko1.getLayoutParams();
-        layoutParams1.width = (int)((double)tlacitko1.getWidth() * EdutabActivity.pomer_sirka);
-        layoutParams1.height = (int)((double)tlacitko1.getHeight() * EdutabActivity.pomer_sirka);
+        layoutParams1.width = (int)(tlacitko1.getWidth() * EdutabActivity.pomer_sirka);
+        layoutParams1.height = (int)(tlacitko1.getHeight() * EdutabActivity.pomer_sirka);
 
-        layoutParams1.width = (int)((double)tlacitko1.getWidth() * EdutabActivity.pomer_sirka);
-        layoutParams1.height = (int)((double)tlacitko1.getHeight() * EdutabActivity.pomer_sirka);
-
-        layoutParams1.leftMargin = (int)((double)layoutParams1.leftMargin * EdutabActivity.pomer_sirka);
-        layoutParams1.topMargin = (int)((double)layoutParams1.topMargin * EdutabActivity.pomer_sirka);
-        layoutParams1.rightMargin = (int)((double)layoutParams1.rightMargin * EdutabActivity.pomer_sirka);
-        layoutParams1.bottomMargin = (int)((double)layoutParams1.bottomMargin * EdutabActivity.pomer_sirka);
+        layoutParams1.leftMargin = (int)(layoutParams1.leftMargin * EdutabActivity.pomer_sirka);
+        layoutParams1.topMargin = (int)(layoutParams1.topMargin * EdutabActivity.pomer_sirka);
+        layoutParams1.rightMargin = (int)(layoutParams1.rightMargin * EdutabActivity.pomer_sirka);
+        layoutParams1.bottomMargin = (int)(layoutParams1.bottomMargin * EdutabActivity.pomer_sirka);
 
 
         // zmena ikony 2
         ImageButton tlacitko2 = (ImageButton)findViewById(R.id.tlacitko2);
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams)tlacitko2.getLayoutParams();
-        layoutParams2.width = (int)((double)tlacitko2.getWidth() * EdutabActivity.pomer_sirka);
-        layoutParams2.height = (int)((double)tlacitko2.getHeight() * EdutabActivity.pomer_sirka);
+        layoutParams2.width = (int)(tlacitko2.getWidth() * EdutabActivity.pomer_sirka);
+        layoutParams2.height = (int)(tlacitko2.getHeight() * EdutabActivity.pomer_sirka);
 
-        layoutParams2.width = (int)((double)tlacitko2.getWidth() * EdutabActivity.pomer_sirka);
-        layoutParams2.height = (int)((double)tlacitko2.getHeight() * EdutabActivity.pomer_sirka);
-
-        layoutParams2.leftMargin = (int)((double)layoutParams2.leftMargin * EdutabActivity.pomer_sirka);
-        layoutParams2.topMargin = (int)((double)layoutParams2.topMargin * EdutabActivity.pomer_sirka);
-        layoutParams2.rightMargin = (int)((double)layoutParams2.rightMargin * EdutabActivity.pomer_sirka);
-        layoutParams2.bottomMargin = (int)((double)layoutParams2.bottomMargin * EdutabActivity.pomer_sirka);
+        layoutParams2.leftMargin = (int)(layoutParams2.leftMargin * EdutabActivity.pomer_sirka);
+        layoutParams2.topMargin = (int)(layoutParams2.topMargin * EdutabActivity.pomer_sirka);
+        layoutParams2.rightMargin = (int)(layoutParams2.rightMargin * EdutabActivity.pomer_sirka);
+        layoutParams2.bottomMargin = (int)(layoutParams2.bottomMargin * EdutabActivity.pomer_sirka);
 
         // zmena ikony 3
         ImageButton tlacitko3 = (ImageButton)findViewById(R.id.tlacitko3);
         LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams)tlacitko3.getLayoutParams();
-        layoutParams3.width = (int)((double)tlacitko3.getWidth() * EdutabActivity.pomer_sirka);
-        layoutParams3.height = (int)((double)tlacitko3.getHeight() * EdutabActivity.pomer_sirka);
+        layoutParams3.width = (int)(tlacitko3.getWidth() * EdutabActivity.pomer_sirka);
+        layoutParams3.height = (int)(tlacitko3.getHeight() * EdutabActivity.pomer_sirka);
 
-        layoutParams3.width = (int)((double)tlacitko3.getWidth() * EdutabActivity.pomer_sirka);
-        layoutParams3.height = (int)((double)tlacitko3.getHeight() * EdutabActivity.pomer_sirka);
-
-        layoutParams3.leftMargin = (int)((double)layoutParams3.leftMargin * EdutabActivity.pomer_sirka);
-        layoutParams3.topMargin = (int)((double)layoutParams3.topMargin * EdutabActivity.pomer_sirka);
-        layoutParams3.rightMargin = (int)((double)layoutParams3.rightMargin * EdutabActivity.pomer_sirka);
-        layoutParams3.bottomMargin = (int)((double)layoutParams3.bottomMargin * EdutabActivity.pomer_sirka);
+        layoutParams3.leftMargin = (int)(layoutParams3.leftMargin * EdutabActivity.pomer_sirka);
+        layoutParams3.topMargin = (int)(layoutParams3.topMargin * EdutabActivity.pomer_sirka);
+        layoutParams3.rightMargin = (int)(layoutParams3.rightMargin * EdutabActivity.pomer_sirka);
+        layoutParams3.bottomMargin = (int)(layoutParams3.bottomMargin * EdutabActivity.pomer_sirka);
 
         // zmena ikony 4
         ImageButton tlacitko4 = (ImageButton)findViewById(R.id.tlacitko4);
         LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams)tlacitko4.getLayoutParams();
-        layoutParams4.width = (int)((double)tlacitko4.getWidth() * EdutabActivity.pomer_sirka);
-        layoutParams4.height = (int)((double)tlacitko4.getHeight() * EdutabActivity.pomer_sirka);
+        layoutParams4.width = (int)(tlacitko4.getWidth() * EdutabActivity.pomer_sirka);
+        layoutParams4.height = (int)(tlacitko4.getHeight() * EdutabActivity.pomer_sirka);
 
-        layoutParams4.width = (int)((double)tlacitko4.getWidth() * EdutabActivity.pomer_sirka);
-        layoutParams4.height = (int)((double)tlacitko4.getHeight() * EdutabActivity.pomer_sirka);
-
-        layoutParams4.leftMargin = (int)((double)layoutParams4.leftMargin * EdutabActivity.pomer_sirka);
-        layoutParams4.topMargin = (int)((double)layoutParams4.topMargin * EdutabActivity.pomer_sirka);
-        layoutParams4.rightMargin = (int)((double)layoutParams4.rightMargin * EdutabActivity.pomer_sirka);
-        layoutParams4.bottomMargin = (int)((double)layoutParams4.bottomMargin * EdutabActivity.pomer_sirka);
+        layoutParams4.leftMargin = (int)(layoutParams4.leftMargin * EdutabActivity.pomer_sirka);
+        layoutParams4.topMargin = (int)(layoutParams4.topMargin * EdutabActivity.pomer_sirka);
+        layoutParams4.rightMargin = (int)(layoutParams4.rightMargin * EdutabActivity.pomer_sirka);
+        layoutParams4.bottomMargin = (int)(layoutParams4.bottomMargin * EdutabActivity.pomer_sirka);
 
     }
 

@@ -2559,7 +2559,7 @@ public class EdutabActivity_evokace extends Activity {
 	 */
 	public void updateTable() {
 		try {
-			mydb = openOrCreateDatabase(DBNAME, 0, null);
+			mydb = openOrCreateDatabase(DBNAME, MODE_PRIVATE, null);
 			mydb.execSQL("UPDATE " + TABLE
 					+ " SET EVOKACEAKTIVNI = 1, EVOKACEPOSTUPKA="
 					+ EdutabActivity.sktv_evokace_postupka + " where id=0");

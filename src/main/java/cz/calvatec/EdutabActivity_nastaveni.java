@@ -417,7 +417,7 @@ public class EdutabActivity_nastaveni extends Activity {
 
 	
 	/**
-	 * pozadi_rozcestnik chooses the target: 1 evokace, 2 uvedomneni, 3 reflexe. The local postupka
+	 * pozadi_rozcestnik chooses the target: 1 evokace, 2 uvedomneni, 3 reflexe. The field postupka
 	 * is copied into the matching global progress counter before the switch.
 	 */
 	public void SpustHru(){
@@ -620,7 +620,7 @@ public class EdutabActivity_nastaveni extends Activity {
      * both places.
      */
     private void savePrefs() {//Hlavni ulozeni
-    	SharedPreferences settings = getSharedPreferences("EDUSAV", 0);
+    	SharedPreferences settings = getSharedPreferences("EDUSAV", MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     	
     	// Index layout: 0-5 stage flags, evokace position and video/audio flags. 6-25
@@ -742,7 +742,7 @@ public class EdutabActivity_nastaveni extends Activity {
     }
     
     private void savePrefs_video() {//Ulozit cestu k souboru - Video
-    	SharedPreferences settings = getSharedPreferences("EDUSAV_VIDEO", 0);
+    	SharedPreferences settings = getSharedPreferences("EDUSAV_VIDEO", MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
         editor.putString("string", EdutabActivity.cesta_video);
         editor.commit();
@@ -750,7 +750,7 @@ public class EdutabActivity_nastaveni extends Activity {
     }
     
     private void savePrefs_zvuk() {//Ulozit cestu k souboru - Zvuk
-    	SharedPreferences settings = getSharedPreferences("EDUSAV_AUDIO", 0);
+    	SharedPreferences settings = getSharedPreferences("EDUSAV_AUDIO", MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
         editor.putString("string", EdutabActivity.cesta_audio);
         editor.commit();
@@ -766,11 +766,11 @@ public class EdutabActivity_nastaveni extends Activity {
     	SharedPreferences prefs = null;
     	
     	if(co==0){//Videa
-       	 prefs = getSharedPreferences("EDUSAV_VIDEO", 0);
+       	 prefs = getSharedPreferences("EDUSAV_VIDEO", MODE_PRIVATE);
     	}
     	
     	if(co==1){//Zvuky
-           prefs = getSharedPreferences("EDUSAV_AUDIO", 0);	
+           prefs = getSharedPreferences("EDUSAV_AUDIO", MODE_PRIVATE);	
     	}
     	
     	// An empty string means no path has been saved yet. In that case the checkbox is left
@@ -822,7 +822,7 @@ public class EdutabActivity_nastaveni extends Activity {
    */
   public static void Nactinastaveni(Context context){//hlavni
     	
-    	SharedPreferences prefs = context.getSharedPreferences("EDUSAV", 0);
+    	SharedPreferences prefs = context.getSharedPreferences("EDUSAV", Context.MODE_PRIVATE);
     	String savedString = prefs.getString("string", "");
    	
         if(savedString!=null && savedString!=""){
@@ -988,9 +988,9 @@ public class EdutabActivity_nastaveni extends Activity {
   	if(isAvailable(getApplicationContext(), intent)){
   		nahravani=0;//prostе prepnuti
   		intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 3);
-  		// Request code 1, the same as RQS_RECORDING. nahravani=0 set just above is what marks the
+  		// The same request code as the sound recorder. nahravani=0 set just above is what marks the
   		// result as video.
-  		startActivityForResult(intent, 1);
+  		startActivityForResult(intent, RQS_RECORDING);
   	}
   	
   	if(!isAvailable(getApplicationContext(), intent)){

@@ -3046,7 +3046,7 @@ Blikej();
 
 	public void Ulozeni_vysledku() 
 	{
-		SharedPreferences settings = getSharedPreferences("EDUSAV_REFLEXE", 0);
+		SharedPreferences settings = getSharedPreferences("EDUSAV_REFLEXE", MODE_PRIVATE);
 	    SharedPreferences.Editor editor = settings.edit();
 	    
 	    StringBuilder sb = new StringBuilder();

@@ -974,7 +974,7 @@ public void Blikej()
 	}
 	
 	// A reflexe counter of 20 or more shows the active icon even while aktivni_reflexe is 0.
-	if (EdutabActivity.sktv_reflexe_postupka >= 20)
+	if (EdutabActivity.sktv_reflexe_postupka >= EdutabActivity.sktv_reflexe)
 	{
 		reflexe.setImageResource(R.drawable.reflexe_menu_uvod_aktivni);
 	}
@@ -1266,15 +1266,15 @@ public void Nastaveni_ikon()
 				  
 				//menu 6//
 				  ImageView menu6 = (ImageView) findViewById(R.id.menu6); 
-				  LinearLayout.LayoutParams menu64 = (LinearLayout.LayoutParams) menu6.getLayoutParams();
+				  LinearLayout.LayoutParams menu66 = (LinearLayout.LayoutParams) menu6.getLayoutParams();
 				  
-				  menu64.width  = (int) (menu6.getWidth()  * EdutabActivity.pomer_sirka  * EdutabActivity.pomer_dpi);
-				  menu64.height = (int) (menu6.getHeight() * EdutabActivity.pomer_vyska  * EdutabActivity.pomer_dpi);	
+				  menu66.width  = (int) (menu6.getWidth()  * EdutabActivity.pomer_sirka  * EdutabActivity.pomer_dpi);
+				  menu66.height = (int) (menu6.getHeight() * EdutabActivity.pomer_vyska  * EdutabActivity.pomer_dpi);	
 				  
-				  menu64.leftMargin = (int) (menu64.leftMargin * EdutabActivity.pomer_sirka  * EdutabActivity.pomer_dpi);
-				  menu64.topMargin = (int) (menu64.topMargin * EdutabActivity.pomer_vyska  * EdutabActivity.pomer_dpi);
-				  menu64.rightMargin  = (int) (menu64.rightMargin  * EdutabActivity.pomer_sirka* EdutabActivity.pomer_dpi);
-				  menu64.bottomMargin = (int) (menu64.bottomMargin * EdutabActivity.pomer_vyska* EdutabActivity.pomer_dpi);
+				  menu66.leftMargin = (int) (menu66.leftMargin * EdutabActivity.pomer_sirka  * EdutabActivity.pomer_dpi);
+				  menu66.topMargin = (int) (menu66.topMargin * EdutabActivity.pomer_vyska  * EdutabActivity.pomer_dpi);
+				  menu66.rightMargin  = (int) (menu66.rightMargin  * EdutabActivity.pomer_sirka* EdutabActivity.pomer_dpi);
+				  menu66.bottomMargin = (int) (menu66.bottomMargin * EdutabActivity.pomer_vyska* EdutabActivity.pomer_dpi);
 				  
 				//menu 7//
 				  ImageView menu7 = (ImageView) findViewById(R.id.menu7); 
@@ -2232,7 +2232,7 @@ public void onStart()
  */
 private void savePrefs() 
 {
-    SharedPreferences settings = getSharedPreferences("EDUSAV", 0);
+    SharedPreferences settings = getSharedPreferences("EDUSAV", MODE_PRIVATE);
     SharedPreferences.Editor editor = settings.edit();
     // The string carries no field names, so each value is known only by its position. Inserting or
     // removing a slot shifts every later one. The 91 slots are indices 0 through 90, one for each
@@ -2349,7 +2349,7 @@ private void savePrefs()
        
 
     // The whole record goes under the single key "string" in the preferences file "EDUSAV", so
-    // each save replaces the previous one entirely. Mode 0 is Context.MODE_PRIVATE.
+    // each save replaces the previous one entirely.
     editor.putString("string", str.toString());
     // commit() writes synchronously on the calling thread, here the UI thread during onCreate. Its
     // boolean result is not checked, so a failed write leaves no trace in this class.

@@ -743,7 +743,7 @@ public class EdutabActivity_uvod extends Activity {
                 String str;
                 String res = "";
                 while ((str = reader.readLine()) != null) {
-                    Toast.makeText(getApplicationContext(), "res == " + res, 1).show();
+                    Toast.makeText(getApplicationContext(), "res == " + res, Toast.LENGTH_LONG).show();
 
                     if (str.equals("evokaceaktivni")) {
                         EdutabActivity.aktivni_evokace = 1;
@@ -765,12 +765,12 @@ public class EdutabActivity_uvod extends Activity {
     }
 
     /**
-     * Mode 0 is MODE_PRIVATE. The default "" stands for "not saved", and in that case the current
+     * The default "" stands for "not saved", and in that case the current
      * EdutabActivity paths are left as they are.
      */
     public void Nactinastaveni_medii() {
 //Nactu si cestu k videu
-        SharedPreferences prefs = getSharedPreferences("EDUSAV_VIDEO", 0);
+        SharedPreferences prefs = getSharedPreferences("EDUSAV_VIDEO", MODE_PRIVATE);
         String restoredText = prefs.getString("string", "");
         if (restoredText != null && !restoredText.isEmpty()) {
             EdutabActivity.cesta_video = restoredText;
@@ -778,7 +778,7 @@ public class EdutabActivity_uvod extends Activity {
 
 
 //Nactu si cestu k audiu
-        SharedPreferences prefs2 = getSharedPreferences("EDUSAV_AUDIO", 0);
+        SharedPreferences prefs2 = getSharedPreferences("EDUSAV_AUDIO", MODE_PRIVATE);
         String restoredText2 = prefs2.getString("string", "");
         if (restoredText2 != null && !restoredText2.isEmpty()) {
             EdutabActivity.cesta_audio = restoredText2;

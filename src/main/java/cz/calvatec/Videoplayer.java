@@ -232,8 +232,8 @@ public class Videoplayer extends Activity {
 	        	break;
 	         }
 	        // The video takes the place of the animation table.
-	        animace_tabulka.setVisibility(animace_tabulka.GONE);
-	        video_tabulka.setVisibility(video_tabulka.VISIBLE);
+	        animace_tabulka.setVisibility(View.GONE);
+	        video_tabulka.setVisibility(View.VISIBLE);
 	       
 	        
 	        
@@ -262,9 +262,9 @@ public class Videoplayer extends Activity {
             Log.e("beep", "started0");
             mMediaPlayer.start();
 	        // Audio-only mode hides the animation and video tables while the recording plays.
-	        pruhledne_pozadi.setVisibility(pruhledne_pozadi.GONE);
-	        video_tabulka.setVisibility(video_tabulka.GONE);
-	        animace_tabulka.setVisibility(animace_tabulka.GONE);
+	        pruhledne_pozadi.setVisibility(View.GONE);
+	        video_tabulka.setVisibility(View.GONE);
+	        animace_tabulka.setVisibility(View.GONE);
 		 
 	 }
 	   public void Nastaveni_ikon() {
@@ -286,7 +286,7 @@ public class Videoplayer extends Activity {
 	 public void Nactinastaveni(){
    	   // nacteni ulozeneho nastaveni aplikace
     	
-   	   SharedPreferences pref = getSharedPreferences("EDUSAV", 0); 
+   	   SharedPreferences pref = getSharedPreferences("EDUSAV", MODE_PRIVATE); 
 	   String string = pref.getString("string", ""); 
        if (string != null && !string.isEmpty()){
 			separated = string.split(",");
@@ -578,7 +578,7 @@ public class Videoplayer extends Activity {
 }
 	 public void Nactinastaveni_video(){
 			
-			SharedPreferences pref = getSharedPreferences("EDUSAV_VIDEO", 0); 
+			SharedPreferences pref = getSharedPreferences("EDUSAV_VIDEO", MODE_PRIVATE); 
 			String string = pref.getString("string", ""); 
 			
 		if (string != null && !string.isEmpty()){
@@ -591,7 +591,7 @@ public class Videoplayer extends Activity {
 	 }
 	 public void Nactinastaveni_zvuk(){
 			
-			SharedPreferences pref = getSharedPreferences("EDUSAV_AUDIO", 0); 
+			SharedPreferences pref = getSharedPreferences("EDUSAV_AUDIO", MODE_PRIVATE); 
 			String string = pref.getString("string", ""); 
 			
 		if (string != null && !string.isEmpty()){

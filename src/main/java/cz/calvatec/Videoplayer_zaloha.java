@@ -404,7 +404,7 @@ public class Videoplayer_zaloha extends Activity{
 				 // gets only one or two ticks.
 				 postupka_video ++;
 				 if(postupka_video == 20){
-					  final TableRow animace_tabulka = (TableRow) findViewById(R.id.animace_obal);
+					  final TableRow row = (TableRow) findViewById(R.id.animace_obal);
 				 }
 				 if(postupka_video == 1){
 					 final ImageView animace = (ImageView)Videoplayer_zaloha.this.findViewById(R.id.animace);

@@ -58,8 +58,6 @@ public void onCreate(Bundle savedInstanceState)
       mSoundManager = new SoundManager();
       mSoundManager.initSounds(getBaseContext());
       
-      stred = (ImageButton) findViewById(R.id.stred);
-      
       //rozcestník inicializace
 
       	stred = (ImageButton) findViewById(R.id.stred);
@@ -525,7 +523,6 @@ public void onDestroy(View view)
 {
 
 	EdutabActivity.ukonceni_programu = 1;
-	finish();
 	finish();
 }
 

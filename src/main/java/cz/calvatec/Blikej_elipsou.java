@@ -93,9 +93,9 @@ public class Blikej_elipsou extends View implements OnClickListener{
 		setFocusableInTouchMode(true);
 		setOnClickListener(this);
 	}
-	public Blikej_elipsou(Context v, AttributeSet as){
-		super(v,as);
-		drawShape(as);
+	public Blikej_elipsou(Context context, AttributeSet attrs){
+		super(context,attrs);
+		drawShape(attrs);
 		setOnClickListener(this);
 	}
 

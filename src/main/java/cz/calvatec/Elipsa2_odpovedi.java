@@ -216,10 +216,10 @@ public class Elipsa2_odpovedi extends View implements View.OnClickListener {
 
 		// The ellipse centre comes from integer divisions of the screen size. For 1080 × 1920 this
 		// gives x = 360 + 108 − 6 = 462 and y = 640 + 147 − 17 = 770.
-		int delkax = (int) (EdutabActivity.sirka / 3) + (int) (EdutabActivity.sirka / 10)
-				- ((int) (EdutabActivity.sirka / 180));
-		int delkay = (int) (EdutabActivity.vyska / 3) + (int) (EdutabActivity.vyska / 13)
-				- ((int) (EdutabActivity.vyska / 110));
+		int delkax = EdutabActivity.sirka / 3 + EdutabActivity.sirka / 10
+				- EdutabActivity.sirka / 180;
+		int delkay = EdutabActivity.vyska / 3 + EdutabActivity.vyska / 13
+				- EdutabActivity.vyska / 110;
 
 		// Six points are spaced 1.04 rad (about 59.6°) apart, starting at 0.5 rad and shifted by
 		// the rotation. The horizontal semi-axis is r2·(0.2+k2) and the vertical one is r2·1.4·l2,

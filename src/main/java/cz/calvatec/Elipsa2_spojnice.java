@@ -110,40 +110,38 @@ public class Elipsa2_spojnice extends View implements View.OnClickListener {
         paint.setAntiAlias(true);
         // Ellipse rotation converted from degrees to radians. For example, 90 degrees gives about
         // 1.571 rad, which moves every point a quarter turn.
-        double pohyb =  (Math.PI/180 * EdutabActivity_reflexe.pohyb_elipsy);
-        double r = EdutabActivity.r2;
-        double k = EdutabActivity.k2;
-        double l = EdutabActivity.l2;
+        double alfa1c =  (Math.PI/180 * EdutabActivity_reflexe.pohyb_elipsy);
+        double r2 = EdutabActivity.r2;
+        double k2 = EdutabActivity.k2;
+        double l2 = EdutabActivity.l2;
         // Both offsets use integer division. With sirka 1800, offsetX = 600 + 180 - 10 = 770. With
         // vyska 1080, offsetY = 360 + 83 - 9 = 434.
         int offsetX = EdutabActivity.sirka/3 + (EdutabActivity.sirka/10) - (EdutabActivity.sirka / 180);
         int offsetY = EdutabActivity.vyska/3 + (EdutabActivity.vyska / 13)  - (EdutabActivity.vyska / 110);
-        double l2p = l;
-        double k2p = k;
 
         // body elipsy v sesti pozicich
-        f1 = Math.cos(0.5 + pohyb) * r * (0.2 + k2p) + offsetX;
-        // Horizontal semi-axis is r*(0.2+k), vertical semi-axis is r*1.4*l. With r=100, k=1, l=1
+        f1 = Math.cos(0.5 + alfa1c) * r2 * (0.2 + k2) + offsetX;
+        // Horizontal semi-axis is r2*(0.2+k2), vertical semi-axis is r2*1.4*l2. With r2=100, k2=1, l2=1
         // and no rotation, point 1 lies at offsetX + 0.8776*120 ≈ offsetX + 105.3 and offsetY +
         // 0.4794*140 ≈ offsetY + 67.1.
-        f2 = Math.sin(0.5 + pohyb) * r * (1.4 * l2p) + offsetY;
+        f2 = Math.sin(0.5 + alfa1c) * r2 * (1.4 * l2) + offsetY;
 
         // The six base angles are 0.5, 1.54, 2.58, 3.62, 4.66 and 5.7 rad, each 1.04 apart. The
         // gap from the last point back to the first is 2π - 5.2 ≈ 1.083 rad.
-        f3 = Math.cos(1.54 + pohyb) * r * (0.2 + k2p) + offsetX;
-        f4 = Math.sin(1.54 + pohyb) * r * (1.4 * l2p) + offsetY;
+        f3 = Math.cos(1.54 + alfa1c) * r2 * (0.2 + k2) + offsetX;
+        f4 = Math.sin(1.54 + alfa1c) * r2 * (1.4 * l2) + offsetY;
 
-        f5 = Math.cos(2.58 + pohyb) * r * (0.2 + k2p) + offsetX;
-        f6 = Math.sin(2.58 + pohyb) * r * (1.4 * l2p) + offsetY;
+        f5 = Math.cos(2.58 + alfa1c) * r2 * (0.2 + k2) + offsetX;
+        f6 = Math.sin(2.58 + alfa1c) * r2 * (1.4 * l2) + offsetY;
 
-        f7 = Math.cos(3.62 + pohyb) * r * (0.2 + k2p) + offsetX;
-        f8 = Math.sin(3.62 + pohyb) * r * (1.4 * l2p) + offsetY;
+        f7 = Math.cos(3.62 + alfa1c) * r2 * (0.2 + k2) + offsetX;
+        f8 = Math.sin(3.62 + alfa1c) * r2 * (1.4 * l2) + offsetY;
 
-        f9 = Math.cos(4.66 + pohyb) * r * (0.2 + k2p) + offsetX;
-        f10 = Math.sin(4.66 + pohyb) * r * (1.4 * l2p) + offsetY;
+        f9 = Math.cos(4.66 + alfa1c) * r2 * (0.2 + k2) + offsetX;
+        f10 = Math.sin(4.66 + alfa1c) * r2 * (1.4 * l2) + offsetY;
 
-        f11 = Math.cos(5.7 + pohyb) * r * (0.2 + k2p) + offsetX;
-        f12 = Math.sin(5.7 + pohyb) * r * (1.4 * l2p) + offsetY;
+        f11 = Math.cos(5.7 + alfa1c) * r2 * (0.2 + k2) + offsetX;
+        f12 = Math.sin(5.7 + alfa1c) * r2 * (1.4 * l2) + offsetY;
 
 
         // Pixel positions are truncated to int and published through shared static fields. Points
@@ -232,23 +230,23 @@ public class Elipsa2_spojnice extends View implements View.OnClickListener {
         paint.setStrokeWidth(25);
         paint.setColor(Color.rgb(174, 74, 132)); // fialova barva
 
-        f1 = Math.cos(0.5 + pohyb) * r * (0.2 + k2p) + offsetX;
-        f2 = Math.sin(0.5 + pohyb) * r * (1.4 * l2p) + offsetY;
+        f1 = Math.cos(0.5 + alfa1c) * r2 * (0.2 + k2) + offsetX;
+        f2 = Math.sin(0.5 + alfa1c) * r2 * (1.4 * l2) + offsetY;
 
-        f3 = Math.cos(1.54 + pohyb) * r * (0.2 + k2p) + offsetX;
-        f4 = Math.sin(1.54 + pohyb) * r * (1.4 * l2p) + offsetY;
+        f3 = Math.cos(1.54 + alfa1c) * r2 * (0.2 + k2) + offsetX;
+        f4 = Math.sin(1.54 + alfa1c) * r2 * (1.4 * l2) + offsetY;
 
-        f5 = Math.cos(2.58 + pohyb) * r * (0.2 + k2p) + offsetX;
-        f6 = Math.sin(2.58 + pohyb) * r * (1.4 * l2p) + offsetY;
+        f5 = Math.cos(2.58 + alfa1c) * r2 * (0.2 + k2) + offsetX;
+        f6 = Math.sin(2.58 + alfa1c) * r2 * (1.4 * l2) + offsetY;
 
-        f7 = Math.cos(3.62 + pohyb) * r * (0.2 + k2p) + offsetX;
-        f8 = Math.sin(3.62 + pohyb) * r * (1.4 * l2p) + offsetY;
+        f7 = Math.cos(3.62 + alfa1c) * r2 * (0.2 + k2) + offsetX;
+        f8 = Math.sin(3.62 + alfa1c) * r2 * (1.4 * l2) + offsetY;
 
-        f9 = Math.cos(4.66 + pohyb) * r * (0.2 + k2p) + offsetX;
-        f10 = Math.sin(4.66 + pohyb) * r * (1.4 * l2p) + offsetY;
+        f9 = Math.cos(4.66 + alfa1c) * r2 * (0.2 + k2) + offsetX;
+        f10 = Math.sin(4.66 + alfa1c) * r2 * (1.4 * l2) + offsetY;
 
-        f11 = Math.cos(5.7 + pohyb) * r * (0.2 + k2p) + offsetX;
-        f12 = Math.sin(5.7 + pohyb) * r * (1.4 * l2p) + offsetY;
+        f11 = Math.cos(5.7 + alfa1c) * r2 * (0.2 + k2) + offsetX;
+        f12 = Math.sin(5.7 + alfa1c) * r2 * (1.4 * l2) + offsetY;
 
         // A point's published position is updated only while its otoceni_elipsy flag is 0. With a
         // nonzero flag, the value written just above is left in place.
@@ -308,11 +306,11 @@ public class Elipsa2_spojnice extends View implements View.OnClickListener {
         // The cast applies to pomer_vyska before the multiplication, so its fraction is dropped
         // first. A ratio of 1.7 gives 10, and anything below 1 gives 0, which the check below
         // raises to the minimum of 5.
-        int sirka = (int) EdutabActivity.pomer_vyska * 10;
-        if (sirka < 5 ) {
-            sirka = 5;
+        int tloustka = (int) EdutabActivity.pomer_vyska * 10;
+        if (tloustka < 5 ) {
+            tloustka = 5;
         }
-        paint.setStrokeWidth(sirka);
+        paint.setStrokeWidth(tloustka);
         // Green is the colour used for every line and circle drawn below.
         paint.setColor(Color.rgb(0,255,41));
         paint.setAntiAlias(true);

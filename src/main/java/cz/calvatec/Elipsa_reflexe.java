@@ -59,7 +59,7 @@ public class Elipsa_reflexe extends View {
 		paint.setTextSize(16);
 
 		paint.setColor(Color.rgb(216, 216, 216));
-		paint.setStrokeWidth((int) (20));
+		paint.setStrokeWidth(20);
 		paint.setColor(Color.rgb(216, 216, 216));
 		// The stroke is centred on the oval, so its outer edge lies 10 px inside the
 		// EdutabActivity.sirka × vyska bounds.

@@ -249,18 +249,18 @@ public class Elipsablok extends View implements View.OnClickListener {
         paint.setTextSize(16);
 
 
-        float xx2=EdutabActivity.leftx2;
-        float xy2=EdutabActivity.topy2;
-        float xx4=EdutabActivity.rightx2;
-        float xy4=EdutabActivity.bottomy2;
+        float leftx2=EdutabActivity.leftx2;
+        float topy2=EdutabActivity.topy2;
+        float rightx2=EdutabActivity.rightx2;
+        float bottomy2=EdutabActivity.bottomy2;
 
-        float xx2a=EdutabActivity.leftx3;
-        float xy2a=EdutabActivity.topy3;
-        float xx4a=EdutabActivity.rightx3;
-        float xy4a=EdutabActivity.bottomy3;
+        float leftx3=EdutabActivity.leftx3;
+        float topy3=EdutabActivity.topy3;
+        float rightx3=EdutabActivity.rightx3;
+        float bottomy3=EdutabActivity.bottomy3;
 
-        RectF oval2 = new RectF(xx2, xy2, xx4, xy4);
-        RectF oval2a = new RectF(xx2a, xy2a, xx4a, xy4a);
+        RectF oval2 = new RectF(leftx2, topy2, rightx2, bottomy2);
+        RectF oval2a = new RectF(leftx3, topy3, rightx3, bottomy3);
         // Only the last paint settings count for the arcs: STROKE style, width 70 centred on the
         // oval's edge, and this grey. The earlier green and width 20 are overwritten.
         paint.setStrokeWidth(70);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.ShapeDrawable;
@@ -167,14 +168,14 @@ public class Menu2 extends View implements View.OnClickListener
         this.setOnClickListener(this);
     }
 
-    public Menu2(Context v, AttributeSet as)
+    public Menu2(Context context, AttributeSet attrs)
     {
-        super(v, as);
-        this.context = v;
+        super(context, attrs);
+        this.context = context;
         /*
          * call drawShape method
          */
-        drawShape(as);
+        drawShape(attrs);
         this.setOnClickListener(this);
     }
 
@@ -392,9 +393,9 @@ public class Menu2 extends View implements View.OnClickListener
 
         paint.setStrokeWidth(2);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         paint.setAntiAlias(true);
-        paint.setColor(0xFF00FF00);
+        paint.setColor(Color.GREEN);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(20);
         paint.setTextSize(16);

@@ -114,7 +114,7 @@ public class Menu2_rozcestnik  extends View implements View.OnClickListener {
 		bod2=bod;
 		// Action 2 is MotionEvent.ACTION_MOVE. Coordinates are appended as x, y pairs, so x sits
 		// at even indexes of stlaceno.
-		if(akce==2){
+		if(akce==MotionEvent.ACTION_MOVE){
 			stlaceno.add(event.getX());
 			stlaceno.add(event.getY());
 			if (x>800 && y<300)
@@ -149,7 +149,7 @@ public class Menu2_rozcestnik  extends View implements View.OnClickListener {
 		// Action 0 is MotionEvent.ACTION_DOWN. Each hit box is 150 by 125 from an item's top-left
 		// corner, as stored by the last onDraw. The boxes are tested independently, so a touch in
 		// overlapping boxes runs every matching branch.
-		if(akce==0){
+		if(akce==MotionEvent.ACTION_DOWN){
 			// hit tests against the menu item positions computed in onDraw
 			if (x>EdutabActivity.pom11 && x<EdutabActivity.pom11+150 && y>EdutabActivity.pom12 && y<EdutabActivity.pom12+125) 	
 		    {	  
@@ -194,12 +194,12 @@ public class Menu2_rozcestnik  extends View implements View.OnClickListener {
 				EdutabActivity.pohyb2=30;				 
 		    }		
 		}
-		if(akce==2){
+		if(akce==MotionEvent.ACTION_MOVE){
 
 		}
 		else
 		{
-			if(akce==0){						
+			if(akce==MotionEvent.ACTION_DOWN){						
 				klik=0;
 				if (x<200 && y<200)
 				{
@@ -343,19 +343,19 @@ public class Menu2_rozcestnik  extends View implements View.OnClickListener {
 		     paint.setStrokeWidth(20);    
 		     paint.setTextSize(16);   		     
 
-		     float GK2=EdutabActivity.leftx2;
-		     float GL2=EdutabActivity.topy2;
-		     float GM=EdutabActivity.rightx2;
-		     float GN=EdutabActivity.bottomy2;
+		     float leftx2=EdutabActivity.leftx2;
+		     float topy2=EdutabActivity.topy2;
+		     float rightx2=EdutabActivity.rightx2;
+		     float bottomy2=EdutabActivity.bottomy2;
 
-		     float GO=EdutabActivity.leftx3;
-		     float GP=EdutabActivity.topy3;
-		     float GQ=EdutabActivity.rightx3;
-		     float GR=EdutabActivity.bottomy3;
+		     float leftx3=EdutabActivity.leftx3;
+		     float topy3=EdutabActivity.topy3;
+		     float rightx3=EdutabActivity.rightx3;
+		     float bottomy3=EdutabActivity.bottomy3;
 		     
-		     RectF oval1 = new RectF (GK2, GL2, GM, GN);
+		     RectF oval1 = new RectF (leftx2, topy2, rightx2, bottomy2);
 
-		     RectF oval2 = new RectF (GO, GP, GQ, GR);
+		     RectF oval2 = new RectF (leftx3, topy3, rightx3, bottomy3);
 
 		  paint.setStrokeWidth(25);
 		  

@@ -25,63 +25,63 @@ import java.util.ArrayList;
  */
 public class Elipsa2_odpovedi extends View implements View.OnClickListener {
 
-	static double ellipseCenter1;
-	static double ellipseDelta1;
+	static double f1c;
+	static double f1d;
 
-	static double ellipseY1;
+	static double f2;
 
-	static double ellipseCenter2;
-	static double ellipseDelta2;
+	static double f2c;
+	static double f2d;
 
-	static double ellipseCenter3;
-	static double ellipseDelta3;
+	static double f3c;
+	static double f3d;
 
-	static double ellipseCenter4;
-	static double ellipseDelta4;
+	static double f4c;
+	static double f4d;
 
-	static double ellipseCenter5;
-	static double ellipseDelta5;
+	static double f5c;
+	static double f5d;
 
-	static double ellipseCenter6;
-	static double ellipseDelta6;
+	static double f6c;
+	static double f6d;
 
-	static double ellipseX2, ellipseY2;
-	static double ellipseX3, ellipseY3;
-	static double ellipseX4, ellipseY4;
-	static double ellipseX5, ellipseY5;
-	static double ellipseX6, ellipseY6;
-	static double ellipseX7, ellipseY7;
-	static double ellipseX8, ellipseY8;
-	static double ellipseX9, ellipseY9;
-	static double ellipseX10, ellipseY10;
-	static double ellipseX11, ellipseY11;
-	static double ellipseX12, ellipseY12;
+	static double f3, f4;
+	static double f5, f6;
+	static double f7, f8;
+	static double f9, f10;
+	static double f11, f12;
+	static double f13, f14;
+	static double f15, f16;
+	static double f17, f18;
+	static double f19, f20;
+	static double f21, f22;
+	static double f23, f24;
 
-	static double ellipseDelta7;
-	static double ellipseDelta8;
-	static double ellipseDelta9;
-	static double ellipseDelta10;
-	static double ellipseDelta11;
-	static double ellipseDelta12;
-	static double ellipseDelta13;
-	static double ellipseDelta14;
-	static double ellipseDelta15;
-	static double ellipseDelta16;
-	static double ellipseDelta17;
-	static double ellipseDelta18;
+	static double f7d;
+	static double f8d;
+	static double f9d;
+	static double f10d;
+	static double f11d;
+	static double f12d;
+	static double f13d;
+	static double f14d;
+	static double f15d;
+	static double f16d;
+	static double f17d;
+	static double f18d;
 
-	static double ellipseDelta19;
-	static double ellipseDelta20;
-	static double ellipseDelta21;
-	static double ellipseDelta22;
-	static double ellipseDelta23;
-	static double ellipseDelta24;
+	static double f19d;
+	static double f20d;
+	static double f21d;
+	static double f22d;
+	static double f23d;
+	static double f24d;
 
 	/**
 	 * The first onDraw overwrites this, so the initial value only matters before the view has
 	 * drawn.
 	 */
-	static double ellipseX1 = 0.6283000111579895F;
+	static double f1 = 0.6283000111579895F;
 
 	public static int pozice = 0;
 	public static int aktivni1;
@@ -107,8 +107,8 @@ public class Elipsa2_odpovedi extends View implements View.OnClickListener {
 	public static int otoceni_elipsy5;
 	public static int otoceni_elipsy6 = 0;
 
-	static double phase;
-	static double phase2;
+	static double fp;
+	static double fp2;
 
 	public static int caray = 0;
 
@@ -224,80 +224,80 @@ public class Elipsa2_odpovedi extends View implements View.OnClickListener {
 		// Six points are spaced 1.04 rad (about 59.6°) apart, starting at 0.5 rad and shifted by
 		// the rotation. The horizontal semi-axis is r2·(0.2+k2) and the vertical one is r2·1.4·l2,
 		// so x and y scale independently.
-		ellipseX1 = r2 * Math.cos(0.5 + alfa1c) * (0.2 + k2) + delkax;
-		ellipseY1 = r2 * Math.sin(0.5 + alfa1c) * (1.4 * l2) + delkay;
-		ellipseX2 = r2 * Math.cos(1.54 + alfa1c) * (0.2 + k2) + delkax;
-		ellipseY2 = r2 * Math.sin(1.54 + alfa1c) * (1.4 * l2) + delkay;
+		f1 = r2 * Math.cos(0.5 + alfa1c) * (0.2 + k2) + delkax;
+		f2 = r2 * Math.sin(0.5 + alfa1c) * (1.4 * l2) + delkay;
+		f3 = r2 * Math.cos(1.54 + alfa1c) * (0.2 + k2) + delkax;
+		f4 = r2 * Math.sin(1.54 + alfa1c) * (1.4 * l2) + delkay;
 
-		ellipseX3 = r2 * Math.cos(2.58 + alfa1c) * (0.2 + k2) + delkax;
-		ellipseY3 = r2 * Math.sin(2.58 + alfa1c) * (1.4 * l2) + delkay;
-		ellipseX4 = r2 * Math.cos(3.62 + alfa1c) * (0.2 + k2) + delkax;
-		ellipseY4 = r2 * Math.sin(3.62 + alfa1c) * (1.4 * l2) + delkay;
-		ellipseX5 = r2 * Math.cos(4.66 + alfa1c) * (0.2 + k2) + delkax;
-		ellipseY5 = r2 * Math.sin(4.66 + alfa1c) * (1.4 * l2) + delkay;
-		ellipseX6 = r2 * Math.cos(5.7 + alfa1c) * (0.2 + k2) + delkax;
-		ellipseY6 = r2 * Math.sin(5.7 + alfa1c) * (1.4 * l2) + delkay;
+		f5 = r2 * Math.cos(2.58 + alfa1c) * (0.2 + k2) + delkax;
+		f6 = r2 * Math.sin(2.58 + alfa1c) * (1.4 * l2) + delkay;
+		f7 = r2 * Math.cos(3.62 + alfa1c) * (0.2 + k2) + delkax;
+		f8 = r2 * Math.sin(3.62 + alfa1c) * (1.4 * l2) + delkay;
+		f9 = r2 * Math.cos(4.66 + alfa1c) * (0.2 + k2) + delkax;
+		f10 = r2 * Math.sin(4.66 + alfa1c) * (1.4 * l2) + delkay;
+		f11 = r2 * Math.cos(5.7 + alfa1c) * (0.2 + k2) + delkax;
+		f12 = r2 * Math.sin(5.7 + alfa1c) * (1.4 * l2) + delkay;
 
 		// Truncation to whole pixels goes toward zero, so −3.7 becomes −3.
-		EdutabActivity.pom1 = (int) ellipseX1;
-		EdutabActivity.pom2 = (int) ellipseY1;
-		EdutabActivity.pom3 = (int) ellipseX2;
-		EdutabActivity.pom4 = (int) ellipseY2;
-		EdutabActivity.pom5 = (int) ellipseX3;
-		EdutabActivity.pom6 = (int) ellipseY3;
-		EdutabActivity.pom7 = (int) ellipseX4;
-		EdutabActivity.pom8 = (int) ellipseY4;
-		EdutabActivity.pom9 = (int) ellipseX5;
-		EdutabActivity.pom10 = (int) ellipseY5;
-		EdutabActivity.pom11 = (int) ellipseX6;
-		EdutabActivity.pom12 = (int) ellipseY6;
+		EdutabActivity.pom1 = (int) f1;
+		EdutabActivity.pom2 = (int) f2;
+		EdutabActivity.pom3 = (int) f3;
+		EdutabActivity.pom4 = (int) f4;
+		EdutabActivity.pom5 = (int) f5;
+		EdutabActivity.pom6 = (int) f6;
+		EdutabActivity.pom7 = (int) f7;
+		EdutabActivity.pom8 = (int) f8;
+		EdutabActivity.pom9 = (int) f9;
+		EdutabActivity.pom10 = (int) f10;
+		EdutabActivity.pom11 = (int) f11;
+		EdutabActivity.pom12 = (int) f12;
 
-		int delta1 = (int) (ellipseDelta1);
-		int delta2 = (int) (ellipseDelta2);
-		int delta3 = (int) (ellipseDelta3);
-		int delta4 = (int) (ellipseDelta4);
-		int delta5 = (int) (ellipseDelta5);
-		int delta6 = (int) (ellipseDelta6);
+		int delta1 = (int) (f1d);
+		int delta2 = (int) (f2d);
+		int delta3 = (int) (f3d);
+		int delta4 = (int) (f4d);
+		int delta5 = (int) (f5d);
+		int delta6 = (int) (f6d);
 
-		int delta7 = (int) (ellipseDelta7);
-		int delta8 = (int) (ellipseDelta8);
-		int delta9 = (int) (ellipseDelta9);
-		int delta10 = (int) (ellipseDelta10);
-		int delta11 = (int) (ellipseDelta11);
-		int delta12 = (int) (ellipseDelta12);
-		int delta13 = (int) (ellipseDelta13);
-		int delta14 = (int) (ellipseDelta14);
-		int delta15 = (int) (ellipseDelta15);
-		int delta16 = (int) (ellipseDelta16);
-		int delta17 = (int) (ellipseDelta17);
-		int delta18 = (int) (ellipseDelta18);
+		int delta7 = (int) (f7d);
+		int delta8 = (int) (f8d);
+		int delta9 = (int) (f9d);
+		int delta10 = (int) (f10d);
+		int delta11 = (int) (f11d);
+		int delta12 = (int) (f12d);
+		int delta13 = (int) (f13d);
+		int delta14 = (int) (f14d);
+		int delta15 = (int) (f15d);
+		int delta16 = (int) (f16d);
+		int delta17 = (int) (f17d);
+		int delta18 = (int) (f18d);
 
-		int delta19 = (int) (ellipseDelta19);
-		int delta20 = (int) (ellipseDelta20);
-		int delta21 = (int) (ellipseDelta21);
-		int delta22 = (int) (ellipseDelta22);
-		int delta23 = (int) (ellipseDelta23);
-		int delta24 = (int) (ellipseDelta24);
+		int delta19 = (int) (f19d);
+		int delta20 = (int) (f20d);
+		int delta21 = (int) (f21d);
+		int delta22 = (int) (f22d);
+		int delta23 = (int) (f23d);
+		int delta24 = (int) (f24d);
 
-		int xx1 = (int) ellipseX7;
-		int xx2 = (int) ellipseY7;
-		int xx3 = (int) ellipseX8;
-		int xx4 = (int) ellipseY8;
-		int xx5 = (int) ellipseX9;
-		int xx6 = (int) ellipseY9;
-		int xx7 = (int) ellipseX10;
-		int xx8 = (int) ellipseY10;
-		int xx9 = (int) ellipseX11;
-		int xx10 = (int) ellipseY11;
-		int xx11 = (int) ellipseX12;
-		int xx12 = (int) ellipseY12;
+		int xx1 = (int) f13;
+		int xx2 = (int) f14;
+		int xx3 = (int) f15;
+		int xx4 = (int) f16;
+		int xx5 = (int) f17;
+		int xx6 = (int) f18;
+		int xx7 = (int) f19;
+		int xx8 = (int) f20;
+		int xx9 = (int) f21;
+		int xx10 = (int) f22;
+		int xx11 = (int) f23;
+		int xx12 = (int) f24;
 
-		int xx13 = (int) ellipseCenter1;
-		int xx14 = (int) ellipseCenter2;
-		int xx15 = (int) ellipseCenter3;
-		int xx16 = (int) ellipseCenter4;
-		int xx17 = (int) ellipseCenter5;
-		int xx18 = (int) ellipseCenter6;
+		int xx13 = (int) f1c;
+		int xx14 = (int) f2c;
+		int xx15 = (int) f3c;
+		int xx16 = (int) f4c;
+		int xx17 = (int) f5c;
+		int xx18 = (int) f6c;
 
 		paint.setStrokeWidth(2);
 		paint.setStyle(Paint.Style.FILL);
@@ -357,49 +357,49 @@ public class Elipsa2_odpovedi extends View implements View.OnClickListener {
 
 		// These use the same formulas and inputs as the block above, so they produce the same
 		// positions.
-		ellipseX1 = r2 * Math.cos(0.5 + alfa1c) * (0.2 + k2) + delkax;
-		ellipseY1 = r2 * Math.sin(0.5 + alfa1c) * (1.4 * l2) + delkay;
-		ellipseX2 = r2 * Math.cos(1.54 + alfa1c) * (0.2 + k2) + delkax;
-		ellipseY2 = r2 * Math.sin(1.54 + alfa1c) * (1.4 * l2) + delkay;
+		f1 = r2 * Math.cos(0.5 + alfa1c) * (0.2 + k2) + delkax;
+		f2 = r2 * Math.sin(0.5 + alfa1c) * (1.4 * l2) + delkay;
+		f3 = r2 * Math.cos(1.54 + alfa1c) * (0.2 + k2) + delkax;
+		f4 = r2 * Math.sin(1.54 + alfa1c) * (1.4 * l2) + delkay;
 
-		ellipseX3 = r2 * Math.cos(2.58 + alfa1c) * (0.2 + k2) + delkax;
-		ellipseY3 = r2 * Math.sin(2.58 + alfa1c) * (1.4 * l2) + delkay;
-		ellipseX4 = r2 * Math.cos(3.62 + alfa1c) * (0.2 + k2) + delkax;
-		ellipseY4 = r2 * Math.sin(3.62 + alfa1c) * (1.4 * l2) + delkay;
-		ellipseX5 = r2 * Math.cos(4.66 + alfa1c) * (0.2 + k2) + delkax;
-		ellipseY5 = r2 * Math.sin(4.66 + alfa1c) * (1.4 * l2) + delkay;
-		ellipseX6 = r2 * Math.cos(5.7 + alfa1c) * (0.2 + k2) + delkax;
-		ellipseY6 = r2 * Math.sin(5.7 + alfa1c) * (1.4 * l2) + delkay;
+		f5 = r2 * Math.cos(2.58 + alfa1c) * (0.2 + k2) + delkax;
+		f6 = r2 * Math.sin(2.58 + alfa1c) * (1.4 * l2) + delkay;
+		f7 = r2 * Math.cos(3.62 + alfa1c) * (0.2 + k2) + delkax;
+		f8 = r2 * Math.sin(3.62 + alfa1c) * (1.4 * l2) + delkay;
+		f9 = r2 * Math.cos(4.66 + alfa1c) * (0.2 + k2) + delkax;
+		f10 = r2 * Math.sin(4.66 + alfa1c) * (1.4 * l2) + delkay;
+		f11 = r2 * Math.cos(5.7 + alfa1c) * (0.2 + k2) + delkax;
+		f12 = r2 * Math.sin(5.7 + alfa1c) * (1.4 * l2) + delkay;
 
 		// A pom pair is rewritten here only while its otoceni_elipsy flag is 0. The earlier block
 		// has already written all twelve values this frame.
 		if (otoceni_elipsy1 == 0) {
-			EdutabActivity.pom1 = (int) ellipseX1;
-			EdutabActivity.pom2 = (int) ellipseY1;
+			EdutabActivity.pom1 = (int) f1;
+			EdutabActivity.pom2 = (int) f2;
 		}
 
 		if (otoceni_elipsy2 == 0) {
-			EdutabActivity.pom3 = (int) ellipseX2;
-			EdutabActivity.pom4 = (int) ellipseY2;
+			EdutabActivity.pom3 = (int) f3;
+			EdutabActivity.pom4 = (int) f4;
 		}
 
 		if (otoceni_elipsy3 == 0) {
-			EdutabActivity.pom5 = (int) ellipseX3;
-			EdutabActivity.pom6 = (int) ellipseY3;
+			EdutabActivity.pom5 = (int) f5;
+			EdutabActivity.pom6 = (int) f6;
 		}
 
 		if (otoceni_elipsy4 == 0) {
-			EdutabActivity.pom7 = (int) ellipseX4;
-			EdutabActivity.pom8 = (int) ellipseY4;
+			EdutabActivity.pom7 = (int) f7;
+			EdutabActivity.pom8 = (int) f8;
 		}
 
 		if (otoceni_elipsy5 == 0) {
-			EdutabActivity.pom9 = (int) ellipseX5;
-			EdutabActivity.pom10 = (int) ellipseY5;
+			EdutabActivity.pom9 = (int) f9;
+			EdutabActivity.pom10 = (int) f10;
 		}
 		if (otoceni_elipsy6 == 0) {
-			EdutabActivity.pom11 = (int) ellipseX6;
-			EdutabActivity.pom12 = (int) ellipseY6;
+			EdutabActivity.pom11 = (int) f11;
+			EdutabActivity.pom12 = (int) f12;
 		}
 
 		// This copy must come after the pom values are final for this frame, so that pom_poz

@@ -6,43 +6,43 @@ import android.widget.ImageView;
 
 public class Nastav_elipsy {
 
-    static double ellipseAux13;
-    static double ellipseAux14;
-    static double ellipseAux15;
-    static double ellipseAux16;
-    static double ellipseAux17;
-    static double ellipseAux18;
-    static double ellipseAux19;
-    static double ellipseCos1;
+    static double f13;
+    static double f14;
+    static double f15;
+    static double f16;
+    static double f17;
+    static double f18;
+    static double f19;
+    static double f1c;
 
-    static double ellipseX1;
-    static double ellipseX2;
-    static double ellipseX3;
-    static double ellipseX4;
-    static double ellipseX5;
-    static double ellipseX6;
-
-
-    static double ellipseAux20;
-    static double ellipseAux21;
-    static double ellipseAux22;
-    static double ellipseAux23;
-    static double ellipseAux24;
+    static double f1;
+    static double f3;
+    static double f5;
+    static double f7;
+    static double f9;
+    static double f11;
 
 
-    static double ellipseCos2;
-    static double ellipseY1;
-    static double ellipseCos3;
-    static double ellipseY2;
-    static double ellipseCos4;
-    static double ellipseY3;
-    static double ellipseCos5;
-    static double ellipseY4;
-    static double ellipseCos6;
-    static double ellipseY5;
-    static double ellipseY6;
-    static double ellipseP;
-    static double ellipseP2;
+    static double f20;
+    static double f21;
+    static double f22;
+    static double f23;
+    static double f24;
+
+
+    static double f2c;
+    static double f2;
+    static double f3c;
+    static double f4;
+    static double f4c;
+    static double f6;
+    static double f5c;
+    static double f8;
+    static double f6c;
+    static double f10;
+    static double f12;
+    static double fp;
+    static double fp2;
 
 
     ImageView vnejsi1;
@@ -81,23 +81,23 @@ public class Nastav_elipsy {
 
         // The horizontal semi-axis is r3*(0.2+k3) and the vertical one is r3*1.4*l3. For example,
         // r3 10, k3 6 and l3 2 give 62 and 28.
-        ellipseX1 = (Math.cos(0.5 + alfa1c) * EdutabActivity.r3 * (0.2 + k2p)) + xoffset;
-        ellipseY1 = (Math.sin(0.5 + alfa1c) * EdutabActivity.r3 * (1.4 * l2p)) + yoffset;
+        f1 = (Math.cos(0.5 + alfa1c) * EdutabActivity.r3 * (0.2 + k2p)) + xoffset;
+        f2 = (Math.sin(0.5 + alfa1c) * EdutabActivity.r3 * (1.4 * l2p)) + yoffset;
 
-        ellipseX2 = (Math.cos(1.54 + alfa1c) * EdutabActivity.r3 * (0.2 + k2p)) + xoffset;
-        ellipseY2 = (Math.sin(1.54 + alfa1c) * EdutabActivity.r3 * (1.4 * l2p)) + yoffset;
+        f3 = (Math.cos(1.54 + alfa1c) * EdutabActivity.r3 * (0.2 + k2p)) + xoffset;
+        f4 = (Math.sin(1.54 + alfa1c) * EdutabActivity.r3 * (1.4 * l2p)) + yoffset;
 
-        ellipseX3 = (Math.cos(2.58 + alfa1c) * EdutabActivity.r3 * (0.2 + k2p)) + xoffset;
-        ellipseY3 = (Math.sin(2.58 + alfa1c) * EdutabActivity.r3 * (1.4 * l2p)) + yoffset;
+        f5 = (Math.cos(2.58 + alfa1c) * EdutabActivity.r3 * (0.2 + k2p)) + xoffset;
+        f6 = (Math.sin(2.58 + alfa1c) * EdutabActivity.r3 * (1.4 * l2p)) + yoffset;
 
-        ellipseX4 = (Math.cos(3.62 + alfa1c) * EdutabActivity.r3 * (0.2 + k2p)) + xoffset;
-        ellipseY4 = (Math.sin(3.62 + alfa1c) * EdutabActivity.r3 * (1.4 * l2p)) + yoffset;
+        f7 = (Math.cos(3.62 + alfa1c) * EdutabActivity.r3 * (0.2 + k2p)) + xoffset;
+        f8 = (Math.sin(3.62 + alfa1c) * EdutabActivity.r3 * (1.4 * l2p)) + yoffset;
 
-        ellipseX5 = (Math.cos(4.66 + alfa1c) * EdutabActivity.r3 * (0.2 + k2p)) + xoffset;
-        ellipseY5 = (Math.sin(4.66 + alfa1c) * EdutabActivity.r3 * (1.4 * l2p)) + yoffset;
+        f9 = (Math.cos(4.66 + alfa1c) * EdutabActivity.r3 * (0.2 + k2p)) + xoffset;
+        f10 = (Math.sin(4.66 + alfa1c) * EdutabActivity.r3 * (1.4 * l2p)) + yoffset;
 
-        ellipseX6 = (Math.cos(5.7 + alfa1c) * EdutabActivity.r3 * (0.2 + k2p)) + xoffset;
-        ellipseY6 = (Math.sin(5.7 + alfa1c) * EdutabActivity.r3 * (1.4 * l2p)) + yoffset;
+        f11 = (Math.cos(5.7 + alfa1c) * EdutabActivity.r3 * (0.2 + k2p)) + xoffset;
+        f12 = (Math.sin(5.7 + alfa1c) * EdutabActivity.r3 * (1.4 * l2p)) + yoffset;
 
 
 

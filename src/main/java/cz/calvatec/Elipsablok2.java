@@ -157,7 +157,7 @@ public class Elipsablok2 extends View implements View.OnClickListener {
 		windowheight = EdutabActivity.vyska;
 		
 
-	} // Elipsablok
+	} // Elipsablok2
 
 	public Elipsablok2(Context c, AttributeSet attrs) {
 
@@ -172,7 +172,7 @@ public class Elipsablok2 extends View implements View.OnClickListener {
 		windowheight = EdutabActivity.vyska;
 		
 
-	} // Elipsablok
+	} // Elipsablok2
 
 	@Override
 	public void onClick(View v) {
